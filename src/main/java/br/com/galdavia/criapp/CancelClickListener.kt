@@ -1,0 +1,7 @@
+package br.com.galdavia.criapp
+
+import android.content.DialogInterface
+
+internal object CancelClickListener : DialogInterface.OnClickListener {
+    override fun onClick(di: DialogInterface, i: Int) {}
+}

@@ -1,0 +1,447 @@
+package br.com.galdavia.criapp.CidadesBR;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds the municipalities of PR as display strings. The list lives in a single public static
+ * field, so every caller of cidades() and every direct reader of l share the same ArrayList
+ * object. A change made through either path is visible to all others for the life of the class
+ * loader.
+ */
+public class PR {
+    /**
+     * Starts empty and is filled only by cidades(). Code that reads l before the first call to
+     * cidades() sees zero entries. Because the field is public and not final, outside code can
+     * also add to it, clear it or replace it. After a replacement, cidades() fills the new list,
+     * not the one earlier callers received.
+     */
+    public static List<String> l = new ArrayList<>();
+
+    /**
+     * Appends all 399 names to l and returns that same list, not a copy. Nothing clears l first,
+     * so each call adds another full run of names. After two calls the size is 798, and each name
+     * appears twice, at index i and i + 399. Callers that need a fixed count or unique entries
+     * should call this once and keep the result, or deduplicate it themselves. ArrayList is not
+     * synchronized, so concurrent first calls from several threads can interleave or lose
+     * additions.
+     */
+    public static List<String> cidades(){
+
+        // Entries are written in alphabetical order, accents included. A caller that shows them in
+        // insertion order gets a sorted list with no sorting step. The order holds only for the
+        // first call, because later calls restart the run at the end of the list. Keep new names
+        // in their alphabetical place to preserve this.
+        l.add("Abatiá");
+        l.add("Adrianópolis");
+        l.add("Agudos do Sul");
+        // Names keep their Portuguese diacritics as literal characters. The source file must be
+        // compiled with an encoding that preserves them, usually UTF-8. Otherwise the strings hold
+        // different characters, and equality checks against user input or stored values fail.
+        l.add("Almirante Tamandaré");
+        l.add("Altamira do Paraná");
+        l.add("Alto Paraíso");
+        l.add("Alto Paraná");
+        l.add("Alto Piquiri");
+        l.add("Altônia");
+        l.add("Alvorada do Sul");
+        l.add("Amaporã");
+        l.add("Ampére");
+        l.add("Anahy");
+        l.add("Andirá");
+        l.add("Ângulo");
+        l.add("Antonina");
+        l.add("Antônio Olinto");
+        l.add("Apucarana");
+        l.add("Arapongas");
+        l.add("Arapoti");
+        l.add("Arapuã");
+        l.add("Araruna");
+        l.add("Araucária");
+        l.add("Ariranha do Ivaí");
+        l.add("Assaí");
+        l.add("Assis Chateaubriand");
+        l.add("Astorga");
+        l.add("Atalaia");
+        l.add("Balsa Nova");
+        l.add("Bandeirantes");
+        l.add("Barbosa Ferraz");
+        l.add("Barra do Jacaré");
+        l.add("Barracão");
+        l.add("Bela Vista da Caroba");
+        l.add("Bela Vista do Paraíso");
+        l.add("Bituruna");
+        l.add("Boa Esperança");
+        l.add("Boa Esperança do Iguaçu");
+        l.add("Boa Ventura de São Roque");
+        l.add("Boa Vista da Aparecida");
+        l.add("Bocaiúva do Sul");
+        l.add("Bom Jesus do Sul");
+        l.add("Bom Sucesso");
+        l.add("Bom Sucesso do Sul");
+        l.add("Borrazópolis");
+        l.add("Braganey");
+        l.add("Brasilândia do Sul");
+        l.add("Cafeara");
+        l.add("Cafelândia");
+        l.add("Cafezal do Sul");
+        l.add("Califórnia");
+        l.add("Cambará");
+        l.add("Cambé");
+        l.add("Cambira");
+        l.add("Campina da Lagoa");
+        l.add("Campina do Simão");
+        l.add("Campina Grande do Sul");
+        l.add("Campo Bonito");
+        l.add("Campo do Tenente");
+        l.add("Campo Largo");
+        l.add("Campo Magro");
+        l.add("Campo Mourão");
+        l.add("Cândido de Abreu");
+        l.add("Candói");
+        // The same name also appears in RJ, so a city name alone does not identify a municipality.
+        // Pair it with the state class it came from when storing or comparing.
+        l.add("Cantagalo");
+        l.add("Capanema");
+        l.add("Capitão Leônidas Marques");
+        l.add("Carambeí");
+        l.add("Carlópolis");
+        l.add("Cascavel");
+        l.add("Castro");
+        l.add("Catanduvas");
+        l.add("Centenário do Sul");
+        l.add("Cerro Azul");
+        l.add("Céu Azul");
+        l.add("Chopinzinho");
+        l.add("Cianorte");
+        l.add("Cidade Gaúcha");
+        l.add("Clevelândia");
+        l.add("Colombo");
+        l.add("Colorado");
+        l.add("Congonhinhas");
+        l.add("Conselheiro Mairinck");
+        l.add("Contenda");
+        l.add("Corbélia");
+        l.add("Cornélio Procópio");
+        l.add("Coronel Domingos Soares");
+        l.add("Coronel Vivida");
+        l.add("Corumbataí do Sul");
+        l.add("Cruz Machado");
+        l.add("Cruzeiro do Iguaçu");
+        l.add("Cruzeiro do Oeste");
+        l.add("Cruzeiro do Sul");
+        l.add("Cruzmaltina");
+        l.add("Curitiba");
+        l.add("Curiúva");
+        // The apostrophe in "d`Oeste" is a backtick character. It is not ' or ’, and the same form
+        // is used for every d`Oeste entry in this list. Lookups and comparisons must use the
+        // backtick exactly, or a name typed with a normal apostrophe will not match.
+        l.add("Diamante d`Oeste");
+        l.add("Diamante do Norte");
+        l.add("Diamante do Sul");
+        l.add("Dois Vizinhos");
+        l.add("Douradina");
+        l.add("Doutor Camargo");
+        l.add("Doutor Ulysses");
+        l.add("Enéas Marques");
+        l.add("Engenheiro Beltrão");
+        l.add("Entre Rios do Oeste");
+        l.add("Esperança Nova");
+        l.add("Espigão Alto do Iguaçu");
+        l.add("Farol");
+        l.add("Faxinal");
+        l.add("Fazenda Rio Grande");
+        l.add("Fênix");
+        l.add("Fernandes Pinheiro");
+        l.add("Figueira");
+        l.add("Flor da Serra do Sul");
+        l.add("Floraí");
+        l.add("Floresta");
+        l.add("Florestópolis");
+        l.add("Flórida");
+        l.add("Formosa do Oeste");
+        l.add("Foz do Iguaçu");
+        l.add("Foz do Jordão");
+        l.add("Francisco Alves");
+        l.add("Francisco Beltrão");
+        l.add("General Carneiro");
+        l.add("Godoy Moreira");
+        l.add("Goioerê");
+        l.add("Goioxim");
+        l.add("Grandes Rios");
+        l.add("Guaíra");
+        l.add("Guairaçá");
+        l.add("Guamiranga");
+        l.add("Guapirama");
+        l.add("Guaporema");
+        l.add("Guaraci");
+        l.add("Guaraniaçu");
+        l.add("Guarapuava");
+        l.add("Guaraqueçaba");
+        l.add("Guaratuba");
+        l.add("Honório Serpa");
+        l.add("Ibaiti");
+        l.add("Ibema");
+        l.add("Ibiporã");
+        l.add("Icaraíma");
+        l.add("Iguaraçu");
+        l.add("Iguatu");
+        l.add("Imbaú");
+        l.add("Imbituva");
+        l.add("Inácio Martins");
+        l.add("Inajá");
+        l.add("Indianópolis");
+        l.add("Ipiranga");
+        l.add("Iporã");
+        l.add("Iracema do Oeste");
+        l.add("Irati");
+        l.add("Iretama");
+        l.add("Itaguajé");
+        l.add("Itaipulândia");
+        l.add("Itambaracá");
+        l.add("Itambé");
+        l.add("Itapejara d`Oeste");
+        l.add("Itaperuçu");
+        l.add("Itaúna do Sul");
+        l.add("Ivaí");
+        l.add("Ivaiporã");
+        l.add("Ivaté");
+        l.add("Ivatuba");
+        l.add("Jaboti");
+        l.add("Jacarezinho");
+        l.add("Jaguapitã");
+        l.add("Jaguariaíva");
+        l.add("Jandaia do Sul");
+        l.add("Janiópolis");
+        l.add("Japira");
+        l.add("Japurá");
+        l.add("Jardim Alegre");
+        l.add("Jardim Olinda");
+        l.add("Jataizinho");
+        l.add("Jesuítas");
+        l.add("Joaquim Távora");
+        l.add("Jundiaí do Sul");
+        l.add("Juranda");
+        l.add("Jussara");
+        l.add("Kaloré");
+        l.add("Lapa");
+        l.add("Laranjal");
+        l.add("Laranjeiras do Sul");
+        l.add("Leópolis");
+        l.add("Lidianópolis");
+        l.add("Lindoeste");
+        l.add("Loanda");
+        l.add("Lobato");
+        l.add("Londrina");
+        l.add("Luiziana");
+        l.add("Lunardelli");
+        l.add("Lupionópolis");
+        l.add("Mallet");
+        l.add("Mamborê");
+        l.add("Mandaguaçu");
+        l.add("Mandaguari");
+        l.add("Mandirituba");
+        l.add("Manfrinópolis");
+        l.add("Mangueirinha");
+        l.add("Manoel Ribas");
+        l.add("Marechal Cândido Rondon");
+        l.add("Maria Helena");
+        l.add("Marialva");
+        l.add("Marilândia do Sul");
+        l.add("Marilena");
+        l.add("Mariluz");
+        l.add("Maringá");
+        l.add("Mariópolis");
+        l.add("Maripá");
+        l.add("Marmeleiro");
+        l.add("Marquinho");
+        l.add("Marumbi");
+        l.add("Matelândia");
+        l.add("Matinhos");
+        l.add("Mato Rico");
+        l.add("Mauá da Serra");
+        l.add("Medianeira");
+        l.add("Mercedes");
+        l.add("Mirador");
+        l.add("Miraselva");
+        l.add("Missal");
+        l.add("Moreira Sales");
+        l.add("Morretes");
+        l.add("Munhoz de Melo");
+        l.add("Nossa Senhora das Graças");
+        l.add("Nova Aliança do Ivaí");
+        l.add("Nova América da Colina");
+        l.add("Nova Aurora");
+        l.add("Nova Cantu");
+        l.add("Nova Esperança");
+        l.add("Nova Esperança do Sudoeste");
+        l.add("Nova Fátima");
+        l.add("Nova Laranjeiras");
+        l.add("Nova Londrina");
+        l.add("Nova Olímpia");
+        l.add("Nova Prata do Iguaçu");
+        l.add("Nova Santa Bárbara");
+        l.add("Nova Santa Rosa");
+        l.add("Nova Tebas");
+        l.add("Novo Itacolomi");
+        l.add("Ortigueira");
+        l.add("Ourizona");
+        l.add("Ouro Verde do Oeste");
+        l.add("Paiçandu");
+        l.add("Palmas");
+        l.add("Palmeira");
+        l.add("Palmital");
+        l.add("Palotina");
+        l.add("Paraíso do Norte");
+        l.add("Paranacity");
+        l.add("Paranaguá");
+        l.add("Paranapoema");
+        l.add("Paranavaí");
+        l.add("Pato Bragado");
+        l.add("Pato Branco");
+        l.add("Paula Freitas");
+        l.add("Paulo Frontin");
+        l.add("Peabiru");
+        l.add("Perobal");
+        l.add("Pérola");
+        l.add("Pérola d`Oeste");
+        l.add("Piên");
+        l.add("Pinhais");
+        l.add("Pinhal de São Bento");
+        l.add("Pinhalão");
+        l.add("Pinhão");
+        l.add("Piraí do Sul");
+        l.add("Piraquara");
+        l.add("Pitanga");
+        l.add("Pitangueiras");
+        l.add("Planaltina do Paraná");
+        l.add("Planalto");
+        l.add("Ponta Grossa");
+        l.add("Pontal do Paraná");
+        l.add("Porecatu");
+        l.add("Porto Amazonas");
+        l.add("Porto Barreiro");
+        l.add("Porto Rico");
+        l.add("Porto Vitória");
+        l.add("Prado Ferreira");
+        l.add("Pranchita");
+        l.add("Presidente Castelo Branco");
+        l.add("Primeiro de Maio");
+        l.add("Prudentópolis");
+        l.add("Quarto Centenário");
+        l.add("Quatiguá");
+        l.add("Quatro Barras");
+        l.add("Quatro Pontes");
+        l.add("Quedas do Iguaçu");
+        l.add("Querência do Norte");
+        l.add("Quinta do Sol");
+        l.add("Quitandinha");
+        l.add("Ramilândia");
+        l.add("Rancho Alegre");
+        l.add("Rancho Alegre d`Oeste");
+        l.add("Realeza");
+        l.add("Rebouças");
+        l.add("Renascença");
+        l.add("Reserva");
+        l.add("Reserva do Iguaçu");
+        l.add("Ribeirão Claro");
+        l.add("Ribeirão do Pinhal");
+        l.add("Rio Azul");
+        l.add("Rio Bom");
+        l.add("Rio Bonito do Iguaçu");
+        l.add("Rio Branco do Ivaí");
+        l.add("Rio Branco do Sul");
+        l.add("Rio Negro");
+        l.add("Rolândia");
+        l.add("Roncador");
+        l.add("Rondon");
+        l.add("Rosário do Ivaí");
+        l.add("Sabáudia");
+        l.add("Salgado Filho");
+        l.add("Salto do Itararé");
+        l.add("Salto do Lontra");
+        l.add("Santa Amélia");
+        l.add("Santa Cecília do Pavão");
+        l.add("Santa Cruz de Monte Castelo");
+        l.add("Santa Fé");
+        l.add("Santa Helena");
+        l.add("Santa Inês");
+        l.add("Santa Isabel do Ivaí");
+        l.add("Santa Izabel do Oeste");
+        l.add("Santa Lúcia");
+        l.add("Santa Maria do Oeste");
+        l.add("Santa Mariana");
+        l.add("Santa Mônica");
+        l.add("Santa Tereza do Oeste");
+        l.add("Santa Terezinha de Itaipu");
+        l.add("Santana do Itararé");
+        l.add("Santo Antônio da Platina");
+        l.add("Santo Antônio do Caiuá");
+        l.add("Santo Antônio do Paraíso");
+        l.add("Santo Antônio do Sudoeste");
+        l.add("Santo Inácio");
+        l.add("São Carlos do Ivaí");
+        l.add("São Jerônimo da Serra");
+        l.add("São João");
+        l.add("São João do Caiuá");
+        l.add("São João do Ivaí");
+        l.add("São João do Triunfo");
+        l.add("São Jorge d`Oeste");
+        l.add("São Jorge do Ivaí");
+        l.add("São Jorge do Patrocínio");
+        l.add("São José da Boa Vista");
+        l.add("São José das Palmeiras");
+        l.add("São José dos Pinhais");
+        l.add("São Manoel do Paraná");
+        l.add("São Mateus do Sul");
+        l.add("São Miguel do Iguaçu");
+        l.add("São Pedro do Iguaçu");
+        l.add("São Pedro do Ivaí");
+        l.add("São Pedro do Paraná");
+        l.add("São Sebastião da Amoreira");
+        l.add("São Tomé");
+        l.add("Sapopema");
+        l.add("Sarandi");
+        l.add("Saudade do Iguaçu");
+        l.add("Sengés");
+        l.add("Serranópolis do Iguaçu");
+        l.add("Sertaneja");
+        l.add("Sertanópolis");
+        l.add("Siqueira Campos");
+        l.add("Sulina");
+        l.add("Tamarana");
+        l.add("Tamboara");
+        l.add("Tapejara");
+        l.add("Tapira");
+        l.add("Teixeira Soares");
+        l.add("Telêmaco Borba");
+        l.add("Terra Boa");
+        l.add("Terra Rica");
+        l.add("Terra Roxa");
+        l.add("Tibagi");
+        l.add("Tijucas do Sul");
+        l.add("Toledo");
+        l.add("Tomazina");
+        l.add("Três Barras do Paraná");
+        l.add("Tunas do Paraná");
+        l.add("Tuneiras do Oeste");
+        l.add("Tupãssi");
+        l.add("Turvo");
+        l.add("Ubiratã");
+        l.add("Umuarama");
+        l.add("União da Vitória");
+        l.add("Uniflor");
+        l.add("Uraí");
+        l.add("Ventania");
+        l.add("Vera Cruz do Oeste");
+        l.add("Verê");
+        l.add("Virmond");
+        l.add("Vitorino");
+        l.add("Wenceslau Braz");
+        l.add("Xambrê");
+
+        // This returns the live shared list. Sorting, filtering or removing items through the
+        // returned reference changes l itself for every other caller.
+        return l;
+    }
+}

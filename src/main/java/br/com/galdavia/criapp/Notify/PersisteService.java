@@ -1,0 +1,64 @@
+package br.com.galdavia.criapp.Notify;
+
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.IBinder;
+
+import br.com.galdavia.criapp.Chat.ChatConversa;
+import br.com.galdavia.criapp.MainActivity;
+
+public class PersisteService extends Service {
+
+    public static boolean unic = true;
+    final int TEMPO_VIGIA_NOTIFY = 20000;
+
+    public PersisteService() {
+
+    }
+
+    //#region StartService
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        // The Handler binds to the looper of the thread running onStartCommand, which is the main
+        // thread for a Service. Both polls run there.
+        final Handler handler = new Handler();
+        final Context service = this;
+        // Polls notifications and chat, re-scheduling itself every TEMPO_VIGIA_NOTIFY ms
+        handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    //#region NOTIFICACOES
+                    MainActivity.notific(service);
+                    ChatConversa.Monitor_chat(service);
+                    // Rescheduling happens only after both polls succeed. An exception skips this
+                    // line and stops the loop until the service is started again.
+                    handler.postDelayed(this, TEMPO_VIGIA_NOTIFY);
+                    //#endregion
+
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+            }
+        }, TEMPO_VIGIA_NOTIFY);
+        // START_STICKY makes the system recreate the service after it is killed. That calls
+        // onStartCommand again with a null intent and restarts polling.
+        return START_STICKY;
+    }
+    //#endregion
+
+    //#region OnBIND
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Override
+    public void onDestroy() {
+
+        super.onDestroy();
+    }
+    //#endregion
+}
