@@ -1,0 +1,73 @@
+package br.com.galdavia.criapp;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+import br.com.galdavia.criapp.Notify.Notify;
+
+/**
+ * Hub of a signed-in shop owner: opens every screen of the app, shows the status line of uploads
+ * and events, and loads the contracted plan so that its limit notices run.
+ */
+public class Principal extends AppCompatActivity {
+
+    public static ProgressBar pbstatus;
+    public static TextView txstatus;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_principal);
+        pbstatus = findViewById(R.id.pbstatus);
+        txstatus = findViewById(R.id.txstatus);
+        new PlanoContrato(this);
+
+        abre(R.id.btTermos, Termos.class);
+        abre(R.id.btSobre, Sobre.class);
+        findViewById(R.id.btSair).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                FirebaseAuth.getInstance().signOut();
+                startActivity(new Intent(Principal.this, MainActivity.class));
+                finish();
+            }
+        });
+    }
+
+    private void abre(int botao, final Class<?> tela) {
+        findViewById(botao).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(Principal.this, tela));
+            }
+        });
+    }
+
+    /** A notification with the message, also shown on the status line. */
+    public static void evento(Context c, String msg) {
+        new Notify(c, "Lojix", msg, Principal.class).notificar(1);
+        if (txstatus != null) {
+            txstatus.setText(msg);
+        }
+    }
+
+    /** Upload progress: the last progress stored in pref progress&lt;rand&gt; out of max. */
+    public static void evento_carreg(Context c, String msg, int max, int rand) {
+        int progresso = Comando.get_int(c, "progress" + rand);
+        if (pbstatus != null) {
+            pbstatus.setMax(max);
+            pbstatus.setProgress(progresso);
+        }
+        if (txstatus != null) {
+            txstatus.setText(msg + " " + progresso + "%");
+        }
+    }
+}

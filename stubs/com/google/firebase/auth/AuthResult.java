@@ -1,0 +1,15 @@
+// Stand-in for Firebase Auth's AuthResult: the user a sign-in of the in-memory sign-in service
+// (see FirebaseAuth.java) signed in.
+package com.google.firebase.auth;
+
+public class AuthResult {
+    private final FirebaseUser user;
+
+    AuthResult(FirebaseUser user) {
+        this.user = user;
+    }
+
+    public FirebaseUser getUser() {
+        return user;
+    }
+}
