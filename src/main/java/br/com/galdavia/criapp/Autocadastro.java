@@ -416,8 +416,8 @@ public class Autocadastro extends AppCompatActivity {
     }
 
     /**
-     * Returns the photo rescaled to Novoedit's "med" proportions and compressed as JPEG at quality
-     * 100, or null when the file does not exist. Novoedit.proporcao sets reso_x and reso_y as
+     * Returns the photo rescaled to the "med" proportions and compressed as JPEG at quality
+     * 100, or null when the file does not exist. Cadastro.proporcao sets reso_x and reso_y as
      * static state that the resize then reads, so the two calls must stay in this order.
      */
     public byte[] bp_foto_produto(String nome) {
@@ -427,9 +427,9 @@ public class Autocadastro extends AppCompatActivity {
 
             Bitmap yb;
             yb = BitmapFactory.decodeFile(Environment.getExternalStorageDirectory() + "/lojix/" + nome);
-            Novoedit.proporcao(yb, "med");
-            Log.e("eutag", "reso " + Novoedit.reso_x + " " + Novoedit.reso_y);
-            Bitmap b = Novoedit.getResizedBitmap(yb, Novoedit.reso_x, Novoedit.reso_y);
+            Cadastro.proporcao(yb, "med");
+            Log.e("eutag", "reso " + Cadastro.reso_x + " " + Cadastro.reso_y);
+            Bitmap b = Cadastro.getResizedBitmap(yb, Cadastro.reso_x, Cadastro.reso_y);
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             b.compress(Bitmap.CompressFormat.JPEG, 100, baos);
 

@@ -243,7 +243,7 @@ public class Cadastro extends AppCompatActivity implements
                 if (myBitmap != null){
                     ImageView ivperfil = (ImageView) findViewById(R.id.ivperfil);
 
-                    myBitmap = Novoedit.rotateImage(myBitmap, 90);
+                    myBitmap = rotateImage(myBitmap, 90);
 
                     ivperfil.setImageBitmap(myBitmap);
                 }
@@ -600,7 +600,7 @@ public class Cadastro extends AppCompatActivity implements
 
                 // A zero angle still goes through createBitmap with filtering, producing the
                 // bitmap that is shown and compressed.
-                myBitmap = Novoedit.rotateImage(bitmap, 0);
+                myBitmap = rotateImage(bitmap, 0);
 
                 ivperfil.setImageBitmap(myBitmap);
 

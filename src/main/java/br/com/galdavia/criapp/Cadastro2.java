@@ -764,11 +764,11 @@ public class Cadastro2 extends AppCompatActivity implements AdapterView.OnItemSe
 
             String picturePath = cursor.getString(columnIndex);
             Bitmap imagem = BitmapFactory.decodeFile(picturePath);
-            // proporcao() prepares Novoedit.reso_x and reso_y, which getResizedBitmap() reads
+            // proporcao() prepares Cadastro.reso_x and reso_y, which getResizedBitmap() reads
             // next, so this order matters.
-            Novoedit.proporcao(imagem,"gran");
-            myBitmap = Novoedit.getResizedBitmap(imagem, Novoedit.reso_x, Novoedit.reso_y);
-            myBitmap = Novoedit.rotateImage(myBitmap,0);
+            Cadastro.proporcao(imagem,"gran");
+            myBitmap = Cadastro.getResizedBitmap(imagem, Cadastro.reso_x, Cadastro.reso_y);
+            myBitmap = Cadastro.rotateImage(myBitmap,0);
             ibFoto.setImageBitmap(myBitmap);
             // Repassar o bitmap para um array de bytes.
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
@@ -1036,7 +1036,7 @@ public class Cadastro2 extends AppCompatActivity implements AdapterView.OnItemSe
     }
 
     /**
-     * Observer callback carrying a CreditCard. A null status is ignored, and only "Cancelado" and
+     * Observer callback carrying a CreditCard. A null status is ignored, and only "cancelado" and
      * "erro_cancelar" are acted on.
      */
     @Override
@@ -1049,7 +1049,7 @@ public class Cadastro2 extends AppCompatActivity implements AdapterView.OnItemSe
                 return;
             }
             switch (cred.getStatus()){
-                case "Cancelado":
+                case "cancelado":
                     try {
                         // load may never have been created here, so dismiss failures are
                         // swallowed.

@@ -633,7 +633,7 @@ public class Cadastro_sms extends AppCompatActivity {
 
         String erros=verificar_erros();
         // Errors are shown together, one per line, and nothing is saved.
-        if (!erros.equals("")){ Comando.msg_ok(this,"Favor verificar: \n"+erros); }
+        if (!erros.equals("")){ ad.hideProgressDialog(); Comando.msg_ok(this,"Favor verificar: \n"+erros); }
         else {
             // verificar_erros already fails when dataBAOS0 is null, so this branch is always taken
             // once validation passes.
@@ -664,14 +664,14 @@ public class Cadastro_sms extends AppCompatActivity {
                             salvar_dados_user( downloadUri.toString() );
 
                             Log.e("eutag", "Usuário criado com sucesso. url: "+ downloadUri);
-                            Comando.adialog_some();
+                            ad.hideProgressDialog();
                             Intent intent = new Intent(Cadastro_sms.this, Principal.class);
                             startActivity(intent);
                             finish();
                         }
                         else {
                             Comando.msg_ok(activity, "Não foi possivel concluir. Verifique a internet.");
-                            Comando.adialog_some();
+                            ad.hideProgressDialog();
                         }
                     }
                 });

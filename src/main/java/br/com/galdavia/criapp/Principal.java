@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.firebase.auth.FirebaseAuth;
 
+import br.com.galdavia.criapp.Chat.ListaChat;
 import br.com.galdavia.criapp.Notify.Notify;
 
 /**
@@ -31,6 +32,8 @@ public class Principal extends AppCompatActivity {
         new PlanoContrato(this);
 
         abre(R.id.btTermos, Termos.class);
+        abre(R.id.btPedidos, Pedidos.class);
+        abre(R.id.btChat, ListaChat.class);
         abre(R.id.btSobre, Sobre.class);
         findViewById(R.id.btSair).setOnClickListener(new View.OnClickListener() {
             @Override

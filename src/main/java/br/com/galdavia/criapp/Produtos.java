@@ -144,6 +144,7 @@ public class Produtos extends Activity implements AbsListView.OnScrollListener{
                                     // Para redirecionar para o novo edit
                                     // Inicia a activity secundária
                                     Intent myIntent = new Intent(context, Novoedit.class);
+                                    myIntent.putExtra("ref", contents);
                                     context.startActivity(myIntent);
                                 }
                             });
@@ -397,10 +398,7 @@ public class Produtos extends Activity implements AbsListView.OnScrollListener{
                         }
                         long plog_tempopreparo = 0;
                         try {
-                            // This branch reads "tempo_preparo_min" while the group branch reads
-                            // "tempo_preparo", so the same product can show different preparation
-                            // times.
-                            plog_tempopreparo = dataSnapshot.child("produtos").child(localizado).child("tempo_preparo_min").getValue(Long.class);
+                            plog_tempopreparo = dataSnapshot.child("produtos").child(localizado).child("tempo_preparo").getValue(Long.class);
                         } catch (Exception e) {
                         }
                         String plog_tipo = "";

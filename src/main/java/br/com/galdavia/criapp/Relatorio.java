@@ -176,9 +176,9 @@ public class Relatorio extends AppCompatActivity {
                 listaarquivados.clear();
 
 
-                // Every listed field must exist on each child: getValue() on a missing field
-                // returns null, and toString or doubleValue then throws, which ends the whole
-                // load.
+                // Every listed field but motivo_cancel (only cancelled orders have it) must exist on
+                // each child: getValue() on a missing field returns null, and toString or
+                // doubleValue then throws, which ends the whole load.
                 for (DataSnapshot dataSnapshot1 : dataSnapshot.child("pedidos_arquivados").getChildren()) {
 
                     String loja_nome = dataSnapshot1.child("loja_nome").getValue().toString();
@@ -198,7 +198,7 @@ public class Relatorio extends AppCompatActivity {
                     String formapg = dataSnapshot1.child("formapg").getValue().toString();
                     String telefone = dataSnapshot1.child("telefone").getValue().toString();
                     String cliente_uid = dataSnapshot1.child("cliente_uid").getValue().toString();
-                    String motivo_cancel = dataSnapshot1.child("motivo_cancel").getValue().toString();
+                    String motivo_cancel = dataSnapshot1.child("motivo_cancel").exists() ? dataSnapshot1.child("motivo_cancel").getValue().toString() : "";
 
                     double lati = dataSnapshot1.child("lati").getValue(Double.class).doubleValue();
                     double longi = dataSnapshot1.child("longi").getValue(Double.class).doubleValue();
@@ -276,7 +276,7 @@ public class Relatorio extends AppCompatActivity {
                     String formapg = dataSnapshot1.child("formapg").getValue().toString();
                     String telefone = dataSnapshot1.child("telefone").getValue().toString();
                     String cliente_uid = dataSnapshot1.child("cliente_uid").getValue().toString();
-                    String motivo_cancel = dataSnapshot1.child("motivo_cancel").getValue().toString();
+                    String motivo_cancel = dataSnapshot1.child("motivo_cancel").exists() ? dataSnapshot1.child("motivo_cancel").getValue().toString() : "";
 
                     double lati = dataSnapshot1.child("lati").getValue(Double.class).doubleValue();
                     double longi = dataSnapshot1.child("longi").getValue(Double.class).doubleValue();

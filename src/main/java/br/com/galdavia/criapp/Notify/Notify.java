@@ -114,9 +114,8 @@ public class Notify {
 
     }
 
-    // The ID argument is ignored; every notification uses ID 1.
     public void notificar(int ID) {
-        notificationManager.notify(1, notificationBuilder.build());
+        notificationManager.notify(ID, notificationBuilder.build());
 
 
     }

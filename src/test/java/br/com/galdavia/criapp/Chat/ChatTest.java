@@ -1,0 +1,212 @@
+package br.com.galdavia.criapp.Chat;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.firebase.client.DataSnapshot;
+import com.firebase.client.Firebase;
+import com.firebase.client.FirebaseError;
+import com.firebase.client.ValueEventListener;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.UserProfileChangeRequest;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNotificationManager;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import br.com.galdavia.criapp.Comando;
+import br.com.galdavia.criapp.MainActivity;
+import br.com.galdavia.criapp.Principal;
+import br.com.galdavia.criapp.R;
+import br.com.galdavia.criapp.Notify.PersisteService;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J17 chat (conversation, find by city, delete) and J18 background notifications. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatTest {
+
+    private static final String DB = "https://app-database.example/";
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void limpa() {
+        Firebase.reset();
+        FirebaseAuth.reset();
+        ChatConversa.primeiro_plano = false;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Object le(String caminho) {
+        final Object[] v = new Object[1];
+        new Firebase(DB + caminho).addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot s) {
+                v[0] = s.getValue();
+            }
+
+            @Override
+            public void onCancelled(FirebaseError e) {
+            }
+        });
+        idle();
+        return v[0];
+    }
+
+    private static void entra(String uid, String nome) {
+        FirebaseAuth.signInForTest(uid, nome, uid + "@x.example", null).updateProfile(
+                new UserProfileChangeRequest.Builder().setPhotoUri(Uri.parse("file:///" + uid + ".png")).build());
+    }
+
+    private Intent conversa(String nome, String uid) {
+        return new Intent(app, ChatConversa.class).putExtra("nome", nome).putExtra("uid", uid)
+                .putExtra("foto", "").putExtra("cat", "Cliente");
+    }
+
+    private static String linha(ListView lv, int pos) {
+        return ((TextView) lv.getAdapter().getView(pos, null, lv).findViewById(R.id.txMsg)).getText().toString();
+    }
+
+    @Test
+    public void mensagemDeUmChegaAoOutroEFicaNoLog() throws Exception {
+        Firebase.seed(new String(Files.readAllBytes(Paths.get("stubs/seed.json")), "UTF-8"));
+        entra("u1", "Ana Lima");
+        Principal hub = Robolectric.buildActivity(Principal.class).setup().get();
+        hub.findViewById(R.id.btChat).performClick();
+        Intent lista = shadowOf(hub).getNextStartedActivity();
+        assertEquals(ListaChat.class.getName(), lista.getComponent().getClassName());
+
+        ChatConversa ana = Robolectric.buildActivity(ChatConversa.class, conversa("Bia", "u2")).setup().get();
+        entra("u2", "Bia");
+        ChatConversa bia = Robolectric.buildActivity(ChatConversa.class, conversa("Ana Lima", "u1")).setup().get();
+        idle();
+
+        ((EditText) ana.findViewById(R.id.edMsg)).setText("Oi Bia");
+        ana.findViewById(R.id.btenviamsg).performClick();
+        idle();
+
+        ListView lvBia = bia.findViewById(R.id.lv_conversa);
+        assertEquals(2, lvBia.getAdapter().getCount()); // the day row and the message
+        assertTrue(linha(lvBia, 1).endsWith("AnaLima - Oi Bia"));
+        assertTrue(Comando.get_str(app, "log-u1-0").endsWith("AnaLima - Oi Bia0001"));
+        assertTrue(Comando.get_str(app, "log-u2-0").endsWith("AnaLima - Oi Bia0001"));
+        assertNull(le("chat/u2/u1/msg")); // taken off the server once read on screen
+        assertEquals("Bia", le("chat/u1/u2/nome"));
+
+        // Bia's conversations list Ana with the last logged message
+        ListaChat conversas = Robolectric.buildActivity(ListaChat.class, lista).setup().get();
+        idle();
+        assertEquals("Minhas Conversas (1)", ((TextView) conversas.findViewById(R.id.txTitulo)).getText().toString());
+        ListView lv = conversas.findViewById(R.id.listChat);
+        View row = lv.getAdapter().getView(0, null, lv);
+        assertEquals("Ana Lima", ((TextView) row.findViewById(R.id.txNome)).getText().toString());
+        assertTrue(((TextView) row.findViewById(R.id.txsub)).getText().toString().endsWith("AnaLima - Oi Bia"));
+    }
+
+    @Test
+    public void buscaPorCidadeListaOOutro() {
+        Firebase.seed("{\"chat\":{"
+                + "\"u1\":{\"nome\":\"Ana\",\"foto\":\"\",\"local\":\"Goiânia GO\",\"cat\":\"Loja\"},"
+                + "\"u2\":{\"nome\":\"Bia\",\"foto\":\"\",\"local\":\"Goiânia GO\",\"cat\":\"Cliente - Goiânia GO\"},"
+                + "\"u3\":{\"nome\":\"Caio\",\"foto\":\"\",\"local\":\"Anápolis GO\",\"cat\":\"Cliente\"}}}");
+        entra("u1", "Ana");
+        CidadesChat tela = Robolectric.buildActivity(CidadesChat.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("GO", ((Spinner) tela.findViewById(R.id.spEstado)).getSelectedItem());
+        assertEquals("Goiânia", ((Spinner) tela.findViewById(R.id.spMunicipio)).getSelectedItem());
+
+        tela.findViewById(R.id.btAchar).performClick();
+        idle();
+        assertEquals("Buscar Pessoas (1)", ((TextView) tela.findViewById(R.id.txTitulo)).getText().toString());
+        ListView lv = tela.findViewById(R.id.listchatcidade);
+        View row = lv.getAdapter().getView(0, null, lv);
+        assertEquals("Bia", ((TextView) row.findViewById(R.id.txNome)).getText().toString());
+        row.performClick();
+        Intent i = shadowOf(tela).getNextStartedActivity();
+        assertEquals(ChatConversa.class.getName(), i.getComponent().getClassName());
+        assertEquals("u2", i.getStringExtra("uid"));
+        assertEquals("Goiânia GO", le("chat/u1/local"));
+    }
+
+    @Test
+    public void apagaLinhasMarcadasEAConversa() {
+        entra("u1", "Ana");
+        for (int b = 0; b < 3; b++) {
+            Comando.set_str(app, "log-u2-" + b, "12-12-25 10:0" + b + " Ana - m" + b + String.format("%04d", b + 1));
+        }
+        Comando.set_int(app, "cont-u2", 3);
+        ChatConversa tela = Robolectric.buildActivity(ChatConversa.class, conversa("Bia", "u2")).setup().get();
+        idle();
+        assertEquals(View.GONE, tela.findViewById(R.id.opt_del).getVisibility());
+        shadowOf(tela).clickMenuItem(R.id.del);
+        assertEquals(View.VISIBLE, tela.findViewById(R.id.opt_del).getVisibility());
+
+        ListView lv = tela.findViewById(R.id.lv_conversa);
+        lv.getAdapter().getView(1, null, lv).findViewById(R.id.ck).performClick();
+        tela.findViewById(R.id.ibClassi).performClick();
+        assertEquals(2, lv.getAdapter().getCount());
+        assertTrue(linha(lv, 1).endsWith("m2"));
+        assertEquals("", Comando.get_str(app, "log-u2-1"));
+        assertTrue(Comando.get_str(app, "log-u2-2").endsWith("m20003"));
+
+        shadowOf(tela).clickMenuItem(R.id.delconversa);
+        assertEquals(0, lv.getAdapter().getCount());
+        assertEquals(0, Comando.get_int(app, "cont-u2"));
+    }
+
+    @Test
+    public void servicoAvisaConversaEPedidoUmaVezCada() {
+        Firebase.seed("{\"chat\":{\"u1\":{\"u2\":{\"nome\":\"Bia\",\"uid\":\"u2\",\"foto\":\"\",\"cat\":\"Cliente\","
+                + "\"msg\":{\"0\":\"12-12-25 10:00 Bia - oi\"}}}},"
+                + "\"lojas\":{\"GO\":{\"Goiania\":{\"u1\":{\"pedidos_ativos\":{"
+                + "\"p1\":{\"status\":\"aberto\",\"cliente_uid\":\"c9\",\"inicio_hora\":\"10:00\",\"nome\":\"Caio\"},"
+                + "\"p2\":{\"status\":\"processando\",\"cliente_uid\":\"c8\",\"inicio_hora\":\"09:00\",\"nome\":\"Dora\"}}}}}}}");
+        entra("u1", "Ana");
+        Comando.set_str(app, "loja1_index", DB + "lojas/GO/Goiania/u1");
+        MainActivity launcher = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Intent servico = shadowOf(launcher).getNextStartedService();
+        assertEquals(PersisteService.class.getName(), servico.getComponent().getClassName());
+        Robolectric.buildService(PersisteService.class, servico).create().startCommand(0, 1);
+
+        NotificationManager gerente = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        ShadowNotificationManager nm = shadowOf(gerente);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
+        List<String> titulos = new ArrayList<>();
+        for (Notification n : nm.getAllNotifications()) {
+            titulos.add(n.extras.getString(Notification.EXTRA_TITLE));
+        }
+        assertEquals(2, titulos.size());
+        assertTrue(titulos.contains("Alguém falou com você!"));
+        assertTrue(titulos.contains("Novo pedido!"));
+        assertEquals("n", Comando.get_str(app, "c910:00")); // the key Pedidos checks
+
+        gerente.cancelAll();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(41));
+        assertEquals(0, nm.size());
+    }
+}
