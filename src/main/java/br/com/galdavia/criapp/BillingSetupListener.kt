@@ -3,10 +3,18 @@ package br.com.galdavia.criapp
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.ProductDetailsResponseListener
 import com.android.billingclient.api.QueryProductDetailsParams
 import java.util.ArrayList
 
-class BillingSetupListener(private val help: Help1) : BillingClientStateListener {
+/** Once billing connects, asks the details of the screen's product: Help1's or Help2's. */
+class BillingSetupListener private constructor(alvo: BillingClientStateListener) : BillingClientStateListener by alvo {
+    constructor(help: Help1) : this(BillingSetupHelp1(help))
+    constructor(help: Help2) : this(BillingSetupHelp2(help))
+}
+
+private class BillingSetupHelp1(private val help: Help1) : BillingClientStateListener {
     override fun onBillingServiceDisconnected() {
         help.relatorioFuncPag += " onBillingServiceDisconnected"
     }
@@ -35,5 +43,36 @@ class BillingSetupListener(private val help: Help1) : BillingClientStateListener
                 }
             }
         }
+    }
+}
+
+private class BillingSetupHelp2(private val help: Help2) : BillingClientStateListener {
+    override fun onBillingSetupFinished(billingResult: BillingResult) {
+        help.relatorioFuncPag += " startConnection: ${billingResult.responseCode}"
+        if (billingResult.responseCode ==  BillingClient.BillingResponseCode.OK) {
+            val productList = mutableListOf<QueryProductDetailsParams.Product>()
+            productList.add(
+                QueryProductDetailsParams.Product.newBuilder()
+                    .setProductId("betatester3meses")
+                    .setProductType(BillingClient.ProductType.INAPP)
+                    .build()
+            )
+            val params = QueryProductDetailsParams.newBuilder().setProductList(productList).build()
+            help.billingClient.queryProductDetailsAsync(params, object: ProductDetailsResponseListener {
+                override fun onProductDetailsResponse(billingResult: BillingResult, productDetailsList: MutableList<ProductDetails>) {
+                    help.respostaQueryProduct = billingResult.responseCode
+                    if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
+                        for (pd in productDetailsList) {
+                            help.result_productDetails = pd
+                        }
+                    }
+                }
+            })
+        }
+    }
+
+    override fun onBillingServiceDisconnected() {
+        help.relatorioFuncPag += " onBillingServiceDisconnected"
+
     }
 }

@@ -67,7 +67,7 @@ class EntregarCompraLojaListener(
                     firebase.child("servicos_contratados").child(nomeId)
                         .child("status").setValue(
                             "ativado",
-                            AtivadoCompletionListener1(this)
+                            AtivadoCompletionListener1(c)
                         )
                 } else {
                     // se já possui serviço cadastrado
@@ -108,7 +108,7 @@ class EntregarCompraLojaListener(
                         firebase.child("servicos_contratados").child(nomeId)
                             .child("status").setValue(
                                 "ativado",
-                                AtivadoCompletionListener2(this)
+                                AtivadoCompletionListener2(c)
                             )
                     } else {
                         // soma à data anterior
@@ -140,7 +140,7 @@ class EntregarCompraLojaListener(
                         firebase.child("servicos_contratados").child(nomeId)
                             .child("status").setValue(
                                 "ativado",
-                                AtivadoCompletionListener3(this)
+                                AtivadoCompletionListener3(c)
                             )
                     }
                 }

@@ -3,6 +3,7 @@ package br.com.galdavia.criapp;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -35,6 +36,18 @@ public class MainActivity extends AppCompatActivity {
             return;
         }
         setContentView(R.layout.activity_main);
+        findViewById(R.id.btSms).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(MainActivity.this, Cadastro_sms.class));
+            }
+        });
+        findViewById(R.id.btEmail).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(MainActivity.this, Cadastro.class));
+            }
+        });
     }
 
     /** The last known fix, as CidadesChat.local finds it, in latitude and longitude. */

@@ -212,7 +212,10 @@ public class Novoedit extends AppCompatActivity {
         produto.child("preco").setValue(numero(R.id.edPreco));
         produto.child("precopromo").setValue(numero(R.id.edPrecopromo));
         produto.child("grupo").setValue(texto(R.id.edTema).equals("") ? "Geral" : texto(R.id.edTema));
-        produto.child("tipo").setValue(texto(R.id.edTipo));
+        // A leitura de código (Produtos) não passa tipo: sem o extra, um campo vazio não apaga o gravado
+        if (getIntent().hasExtra("tipo") || !texto(R.id.edTipo).equals("")) {
+            produto.child("tipo").setValue(texto(R.id.edTipo));
+        }
         produto.child("objetivo").setValue(texto(R.id.edObj));
         produto.child("ref").setValue(ref);
         if (!existe) {

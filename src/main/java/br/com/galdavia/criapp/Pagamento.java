@@ -178,7 +178,7 @@ public class Pagamento extends AppCompatActivity implements Observer {
                             String bairro = (String) dataSnapshot.child("cadastro_com").child("edBairroCom").getValue().toString();
                             String cep = (String) dataSnapshot.child("cadastro_com").child("edCep").getValue().toString();
 
-                            txCpf.setText(cpf);
+                            txCnpj.setText(cpf);
                             txNome.setText(nome);
                             txDDD.setText(ddd);
                             txPhone.setText(phone);
@@ -429,7 +429,7 @@ public class Pagamento extends AppCompatActivity implements Observer {
                 FirebaseUser u = FirebaseAuth.getInstance().getCurrentUser();
 
                 rf.child("cadastro_com").child("edComRazao").setValue(txNome.getText().toString());
-                rf.child("cadastro_com").child("edCnpj").setValue(txCpf.getText().toString());
+                rf.child("cadastro_com").child("edCnpj").setValue(txCnpj.getText().toString());
                 rf.child("cadastro_com").child("edDDDCom1").setValue(txDDD.getText().toString());
                 rf.child("cadastro_com").child("edFoneCom1").setValue(txPhone.getText().toString());
                 rf.child("cadastro_com").child("edEndCom").setValue(txRua.getText().toString());
@@ -496,7 +496,7 @@ public class Pagamento extends AppCompatActivity implements Observer {
                 FirebaseUser u = FirebaseAuth.getInstance().getCurrentUser();
 
                 rf.child("cadastro_com").child("edComRazao").setValue(txNome.getText().toString());
-                rf.child("cadastro_com").child("edCnpj").setValue(txCpf.getText().toString());
+                rf.child("cadastro_com").child("edCnpj").setValue(txCnpj.getText().toString());
                 rf.child("cadastro_com").child("edDDDCom1").setValue(txDDD.getText().toString());
                 rf.child("cadastro_com").child("edFoneCom1").setValue(txPhone.getText().toString());
                 rf.child("cadastro_com").child("edEndCom").setValue(txRua.getText().toString());

@@ -3,6 +3,7 @@ package br.com.galdavia.criapp;
 import retrofit2.Call;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
 import retrofit2.http.POST;
 
 public interface PaymentConnection {
@@ -20,5 +21,14 @@ public interface PaymentConnection {
                             @Field("street_number")String number,
                             @Field("ddd")String ddd,
                             @Field("number") String phone);
+
+    /** The payment server's public key for the card hash: JSON with id and public_key. */
+    @GET("package/ctrl/CardHashKey.php")
+    Call<String> cardHashKey();
+
+    /** The state of a boleto: JSON with status and boleto_url. */
+    @FormUrlEncoded
+    @POST("package/ctrl/CtrlCheck.php")
+    Call<String> checkPayment(@Field("id") String id);
 
 }

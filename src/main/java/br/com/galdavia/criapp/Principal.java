@@ -35,6 +35,15 @@ public class Principal extends AppCompatActivity {
         abre(R.id.btPedidos, Pedidos.class);
         abre(R.id.btChat, ListaChat.class);
         abre(R.id.btSobre, Sobre.class);
+        abre(R.id.btAutocadastro, Autocadastro.class);
+        findViewById(R.id.btProdutos).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(Principal.this, Produtos.class).putExtra("grupo", "TODOS"));
+            }
+        });
+        abre(R.id.btServicos, ServicosContratados.class);
+        abre(R.id.btRecarga, Recarga.class);
         findViewById(R.id.btSair).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -1,9 +1,17 @@
 package br.com.galdavia.criapp;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
+
+import com.firebase.client.DataSnapshot;
+import com.firebase.client.Firebase;
+import com.firebase.client.FirebaseError;
+import com.firebase.client.ValueEventListener;
+
+import br.com.galdavia.criapp.Pag.Pagamento_unico;
 
 public class Recarga extends Activity {
     /**
@@ -31,6 +39,25 @@ public class Recarga extends Activity {
         btRecarregar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // The recharge is paid through Pagamento_unico, at the price set in the database
+                Firebase.setAndroidContext(Recarga.this);
+                new Firebase("https://app-database.example/config/recargas/recarga1").addListenerForSingleValueEvent(new ValueEventListener() {
+                    @Override
+                    public void onDataChange(DataSnapshot snapshot) {
+                        double preco = snapshot.child("preco").getValue(Double.class);
+                        Intent it = new Intent(Recarga.this, Pagamento_unico.class);
+                        it.putExtra("modo_verificar", "nao");
+                        it.putExtra("id", "");
+                        it.putExtra("amount", (int) Math.round(preco * 100));
+                        it.putExtra("lojix_plano_novo", "recarga1");
+                        it.putExtra("display", "Recarga: R$ " + Comando.money(preco));
+                        startActivity(it);
+                    }
+
+                    @Override
+                    public void onCancelled(FirebaseError firebaseError) {
+                    }
+                });
             }
         });
     }

@@ -18,6 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import servidor.ServidorPagamento;
+
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -28,7 +30,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command (README): launches the app's MAIN/LAUNCHER activity under Robolectric as
  * Android does, follows the screens it opens, prints the texts on screen and writes
  * target/screen.png. -Dseed=FILE seeds the database stand-in from a JSON file (default
- * stubs/seed.json, "" for none). Not part of the normal test run.
+ * stubs/seed.json, "" for none). It starts the payment-server stand-in. Not part of the normal
+ * test run.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,6 +43,7 @@ public class Start {
         if (!seed.isEmpty()) {
             Firebase.seed(new String(Files.readAllBytes(Paths.get(seed)), "UTF-8"));
         }
+        ServidorPagamento.iniciar();
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity activity = null;

@@ -174,13 +174,13 @@ public class Pagamento_unico extends AppCompatActivity implements Observer {
                     } catch (Exception ex){
                         //not existent, do nothing
                     }
-                    try {String celular=snapshot.child("users").child(user.getUid()).child("celular").getValue().toString();
-                        txDDD.setText(celular.substring(1,3));
+                    try {String ddd=snapshot.child("users").child(user.getUid()).child("ddd").getValue().toString();
+                        txDDD.setText(ddd);
                     } catch (Exception ex){
                         //not existent, do nothing
                     }
-                    try {String telefone=snapshot.child("users").child(user.getUid()).child("celular").getValue().toString();
-                        txPhone.setText(telefone.substring(5));
+                    try {String telefone=snapshot.child("users").child(user.getUid()).child("cel").getValue().toString();
+                        txPhone.setText(telefone);
                     } catch (Exception ex){
                         //not existent, do nothing
                     }
