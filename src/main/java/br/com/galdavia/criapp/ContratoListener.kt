@@ -26,7 +26,7 @@ class ContratoListener(ctrDataCompra: Ref.ObjectRef<String>, ctrExpira: Ref.Obje
             ctrExpira.element = snapshot.child("servicos_contratados").child("2").child("expira").value.toString()
             ctrNome.element = snapshot.child("servicos_contratados").child("2").child("nome").value.toString()
             ctrPreco.element = snapshot.child("servicos_contratados").child("2").child("preco").getValue(Double::class.java)
-            ctrPurchaseToken.element = snapshot.child("servicos_contratados").child("2").child("purchaseToken").value.toString()
+            ctrPurchaseToken.element = snapshot.child("servicos_contratados").child("2").child("purchaseToken")?.value.toString()
             ctrStatus.element = snapshot.child("servicos_contratados").child("2").child("status").value.toString()
 
             val sdf = SimpleDateFormat("dd/M/yyyy")

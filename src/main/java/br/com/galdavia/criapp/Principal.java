@@ -44,6 +44,10 @@ public class Principal extends AppCompatActivity {
         });
         abre(R.id.btServicos, ServicosContratados.class);
         abre(R.id.btRecarga, Recarga.class);
+        abre(R.id.btCadastro2, Cadastro2.class);
+        abre(R.id.btCadastroLoja, CadastroLoja.class);
+        abre(R.id.btPublicacao, Publicacao.class);
+        abre(R.id.btCartao, CameraCartaoConfig.class);
         findViewById(R.id.btSair).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -1,0 +1,165 @@
+package br.com.galdavia.criapp;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.firebase.client.DataSnapshot;
+import com.firebase.client.Firebase;
+import com.firebase.client.FirebaseError;
+import com.firebase.client.ValueEventListener;
+import com.google.firebase.auth.FirebaseAuth;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
+
+import br.com.galdavia.criapp.Pag.Pagamento_unico;
+import servidor.ServidorPagamento;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J20 plan payment by card or boleto, J21 recharge through Pagamento_unico (stand-in server: unpaid). */
+@RunWith(RobolectricTestRunner.class)
+public class PagamentoTest {
+
+    private static final String LOJA = "lojas/SP/Campinas/u1";
+
+    @Before
+    public void limpa() throws Exception {
+        Firebase.reset();
+        FirebaseAuth.reset();
+        ServidorPagamento.iniciar();
+        FirebaseAuth.signInForTest("u1", "Ana", "ana@loja.example", null);
+        Context app = RuntimeEnvironment.getApplication();
+        Comando.set_str(app, "loja1_index", "https://app-database.example/" + LOJA);
+        Comando.set_str(app, "loja1_index_curto", "SP/Campinas/u1");
+        Firebase.seed("{\"config\":{\"recargas\":{\"recarga1\":{\"preco\":10.0}}},"
+                + "\"users\":{\"u1\":{\"nome\":\"Ana\",\"cpf\":\"12345678909\",\"ddd\":\"19\",\"cel\":\"999998888\","
+                + "\"end\":\"Rua A\",\"endNum\":\"10\",\"bairro\":\"Centro\",\"cep\":\"13010000\",\"email\":\"ana@loja.example\"}},"
+                + "\"lojas\":{\"SP\":{\"Campinas\":{\"u1\":{\"plano_contratado\":\"gratuito\",\"cadastro_com\":{"
+                + "\"edComRazao\":\"Loja Ltda\",\"edCnpj\":\"12.345.678/0001-90\",\"edDDDCom1\":\"19\",\"edFoneCom1\":\"33334444\","
+                + "\"edEndCom\":\"Rua B\",\"edEndNumeroCom\":\"20\",\"edBairroCom\":\"Centro\",\"edCep\":\"13010-000\"}}}}}}");
+    }
+
+    /** Runs the main looper until the condition holds (the card hash and payments go over HTTP). */
+    private static void espera(java.util.function.BooleanSupplier feito) throws InterruptedException {
+        for (int i = 0; i < 200 && !feito.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Object valor(String caminho) {
+        final Object[] v = new Object[1];
+        new Firebase("https://app-database.example/" + caminho).addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot s) {
+                v[0] = s.getValue();
+            }
+
+            @Override
+            public void onCancelled(FirebaseError e) {
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        return v[0];
+    }
+
+    private static String mensagem(Dialog d) {
+        TextView t = d.findViewById(android.R.id.message);
+        return t == null ? "" : t.getText().toString();
+    }
+
+    private static Button botao(View v, String texto) {
+        if (v instanceof Button && ((Button) v).getText().toString().equals(texto)) return (Button) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                Button b = botao(((ViewGroup) v).getChildAt(i), texto);
+                if (b != null) return b;
+            }
+        }
+        return null;
+    }
+
+    private Pagamento abrePagamento() {
+        Intent it = new Intent(RuntimeEnvironment.getApplication(), Pagamento.class)
+                .putExtra("amount", 3000).putExtra("plan_id", "starter").putExtra("lojix_plano_data", "01/01/2024")
+                .putExtra("lojix_plano_novo", "starter").putExtra("indexloja", "SP/Campinas/u1");
+        Pagamento tela = Robolectric.buildActivity(Pagamento.class, it).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return tela;
+    }
+
+    @Test
+    public void cartaoRecusadoPeloServidor() throws Exception {
+        Pagamento tela = abrePagamento();
+        // CNPJ: the store's CNPJ is shown in and saved from the CNPJ field
+        tela.findViewById(R.id.rdcnpj).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("12345678000190", Mask.unmask(((TextView) tela.findViewById(R.id.txCnpj)).getText().toString()));
+        tela.findViewById(R.id.btCartao).performClick();
+        assertEquals("12.345.678/0001-90", valor(LOJA + "/cadastro_com/edCnpj"));
+        Dialog cartao = ShadowDialog.getLatestDialog();
+        ((EditText) cartao.findViewById(R.id.card_number)).setText("4111111111111111");
+        ((EditText) cartao.findViewById(R.id.name)).setText("ANA");
+        ((EditText) cartao.findViewById(R.id.expiration)).setText("1230");
+        ((EditText) cartao.findViewById(R.id.cvv)).setText("123");
+        botao(cartao.getWindow().getDecorView(), "Finalizar").performClick();
+        espera(() -> mensagem(ShadowDialog.getLatestDialog()).contains("Erro: Cartão recusado"));
+        assertTrue(mensagem(ShadowDialog.getLatestDialog()),
+                mensagem(ShadowDialog.getLatestDialog()).contains("Erro: Cartão recusado pela operadora"));
+        assertEquals("nao_autorizado", valor("pagas/u1/upgrade/status"));
+        assertTrue(((String) valor("pagas/u1/upgrade/card_hash")).startsWith("1_"));
+        assertEquals("gratuito", valor(LOJA + "/plano_contratado"));
+    }
+
+    @Test
+    public void boletoGerado() throws Exception {
+        Pagamento tela = abrePagamento();
+        tela.findViewById(R.id.btBoleto).performClick();
+        espera(() -> mensagem(ShadowDialog.getLatestDialog()).startsWith("Boleto gerado"));
+        assertTrue(mensagem(ShadowDialog.getLatestDialog()).startsWith("Boleto gerado com sucesso"));
+        assertEquals("aguardando_pagamento", valor("pagas/u1/upgrade/status"));
+        assertTrue(((String) valor("pagas/u1/upgrade/boleto_url")).contains("/boleto/bol_"));
+    }
+
+    @Test
+    public void recargaPorPagamentoUnico() throws Exception {
+        Recarga recarga = Robolectric.buildActivity(Recarga.class).setup().get();
+        recarga.findViewById(R.id.bt_recarregar).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent it = shadowOf(recarga).getNextStartedActivity();
+        assertEquals(Pagamento_unico.class.getName(), it.getComponent().getClassName());
+        assertEquals(1000, it.getIntExtra("amount", 0));
+        Pagamento_unico tela = Robolectric.buildActivity(Pagamento_unico.class, it).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("19", ((TextView) tela.findViewById(R.id.txDDD)).getText().toString());
+        assertEquals("999998888", ((TextView) tela.findViewById(R.id.txPhone)).getText().toString());
+        tela.findViewById(R.id.btBoleto).performClick();
+        espera(() -> valor("users/u1/boletos") != null);
+        assertTrue(mensagem(ShadowDialog.getLatestDialog()).startsWith("Parabéns! Boleto gerado"));
+        Map<?, ?> boleto = (Map<?, ?>) ((Map<?, ?>) valor("users/u1/boletos")).values().iterator().next();
+        assertEquals("aguardando_pagamento", boleto.get("status"));
+        assertEquals("1000", boleto.get("valor"));
+        assertEquals("recarga1", boleto.get("produto"));
+        assertTrue(((String) boleto.get("boleto")).contains("/boleto/bol_"));
+        assertNull(valor(LOJA + "/saldo"));
+    }
+}
