@@ -10,17 +10,17 @@ import com.firebase.client.ValueEventListener;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Test access to the database stand-in: reads a node the way the screens do. */
-final class Banco {
+public final class Banco {
 
     private Banco() {
     }
 
-    static void idle() {
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The value at the path (a Map for a node with children), or null. */
-    static Object valor(String caminho) {
+    public static Object valor(String caminho) {
         final Object[] v = new Object[1];
         new Firebase("https://app-database.example/" + caminho).addListenerForSingleValueEvent(new ValueEventListener() {
             public void onDataChange(DataSnapshot s) {

@@ -10,10 +10,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.firebase.client.DataSnapshot;
 import com.firebase.client.Firebase;
-import com.firebase.client.FirebaseError;
-import com.firebase.client.ValueEventListener;
 import com.google.firebase.auth.FirebaseAuth;
 
 import org.junit.Before;
@@ -67,19 +64,7 @@ public class PagamentoTest {
     }
 
     private static Object valor(String caminho) {
-        final Object[] v = new Object[1];
-        new Firebase("https://app-database.example/" + caminho).addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot s) {
-                v[0] = s.getValue();
-            }
-
-            @Override
-            public void onCancelled(FirebaseError e) {
-            }
-        });
-        shadowOf(Looper.getMainLooper()).idle();
-        return v[0];
+        return Banco.valor(caminho);
     }
 
     private static String mensagem(Dialog d) {

@@ -14,10 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.firebase.client.DataSnapshot;
 import com.firebase.client.Firebase;
-import com.firebase.client.FirebaseError;
-import com.firebase.client.ValueEventListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -72,21 +69,11 @@ public class PedidosTest {
     }
 
     private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        Banco.idle();
     }
 
     private static Object valor(String caminho) {
-        final Object[] v = new Object[1];
-        new Firebase("https://app-database.example/" + LOJA + "/" + caminho).addListenerForSingleValueEvent(new ValueEventListener() {
-            public void onDataChange(DataSnapshot s) {
-                v[0] = s.getValue();
-            }
-
-            public void onCancelled(FirebaseError e) {
-            }
-        });
-        idle();
-        return v[0];
+        return Banco.valor(LOJA + "/" + caminho);
     }
 
     private static View linha(Pedidos tela, int aba, int pos) {

@@ -8,16 +8,12 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.firebase.client.DataSnapshot;
 import com.firebase.client.Firebase;
-import com.firebase.client.FirebaseError;
-import com.firebase.client.ValueEventListener;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.zxing.client.android.CaptureActivity;
 
@@ -74,21 +70,11 @@ public class ProdutosTest {
     }
 
     private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        Banco.idle();
     }
 
     private static Object valor(String caminho) {
-        final Object[] v = new Object[1];
-        new Firebase("https://app-database.example/" + LOJA + "/" + caminho).addListenerForSingleValueEvent(new ValueEventListener() {
-            public void onDataChange(DataSnapshot s) {
-                v[0] = s.getValue();
-            }
-
-            public void onCancelled(FirebaseError e) {
-            }
-        });
-        idle();
-        return v[0];
+        return Banco.valor(LOJA + "/" + caminho);
     }
 
     private static Produtos produtos(Intent intent) {

@@ -3,16 +3,12 @@ package br.com.galdavia.criapp;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.android.billingclient.api.BillingClient;
-import com.firebase.client.DataSnapshot;
 import com.firebase.client.Firebase;
-import com.firebase.client.FirebaseError;
-import com.firebase.client.ValueEventListener;
 import com.google.firebase.auth.FirebaseAuth;
 
 import org.junit.Before;
@@ -79,23 +75,11 @@ public class ServicosTest {
     }
 
     private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        Banco.idle();
     }
 
     private static Object valor(String caminho) {
-        final Object[] v = new Object[1];
-        new Firebase("https://app-database.example/" + LOJA + "/" + caminho).addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot s) {
-                v[0] = s.getValue();
-            }
-
-            @Override
-            public void onCancelled(FirebaseError e) {
-            }
-        });
-        idle();
-        return v[0];
+        return Banco.valor(LOJA + "/" + caminho);
     }
 
     @Test

@@ -12,10 +12,7 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.firebase.client.DataSnapshot;
 import com.firebase.client.Firebase;
-import com.firebase.client.FirebaseError;
-import com.firebase.client.ValueEventListener;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.UserProfileChangeRequest;
 
@@ -33,6 +30,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import br.com.galdavia.criapp.Banco;
 import br.com.galdavia.criapp.Comando;
 import br.com.galdavia.criapp.MainActivity;
 import br.com.galdavia.criapp.Principal;
@@ -59,23 +57,11 @@ public class ChatTest {
     }
 
     private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        Banco.idle();
     }
 
     private static Object le(String caminho) {
-        final Object[] v = new Object[1];
-        new Firebase(DB + caminho).addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot s) {
-                v[0] = s.getValue();
-            }
-
-            @Override
-            public void onCancelled(FirebaseError e) {
-            }
-        });
-        idle();
-        return v[0];
+        return Banco.valor(caminho);
     }
 
     private static void entra(String uid, String nome) {
