@@ -1,15 +1,12 @@
 #!/usr/bin/env bash
-# Build step (called by Maven in generate-sources): copies the own sources that compile into target/src
-# (leaving out the files named in the pom's build.excluded), unpacks the AndroidX/Google .aar files that
-# Maven copied to target/aars, runs aapt over the app's and the aars' resources to make R and
-# resources.ap_, and tells Robolectric where they are.
+# Build step (called by Maven in generate-sources): unpacks the AndroidX/Google .aar files that Maven
+# copied to target/aars, runs aapt over the app's and the aars' resources to make R and resources.ap_,
+# and tells Robolectric where they are.
 set -euo pipefail
 cd "$(dirname "$0")"
 T=target
-rm -rf $T/src $T/generated-sources/r $T/aar-x
-mkdir -p $T/src $T/generated-sources/r $T/aar-x $T/classes $T/test-classes/com/android/tools
-cp -r src/main/java/. $T/src/
-for f in $*; do rm -rf $T/src/$f; done
+rm -rf $T/generated-sources/r $T/aar-x
+mkdir -p $T/generated-sources/r $T/aar-x $T/classes $T/test-classes/com/android/tools
 res=(); pkgs=()
 for aar in $T/aars/*.aar; do
   n=$(basename "$aar" .aar); d=$T/aar-x/$n

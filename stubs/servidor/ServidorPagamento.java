@@ -1,8 +1,9 @@
 // Stand-in for the app's payment server (its backend, not reachable here). It answers unpaid:
 // - the requests written in the database under pagas/<uid>/upgrade: card (card_hash_ok) refused
 //   with status nao_autorizado and the reason in resposta, boleto (dados_boleto_ok)
-//   aguardando_pagamento with id_assinatura and boleto_url, subscription cancellation (cancelar)
-//   cancelado;
+//   aguardando_pagamento with id_assinatura and boleto_url (kept on the store indexloja, when given,
+//   as lojas/<indexloja>/id_assinatura), subscription cancellation (cancelar) cancelado, which
+//   also takes that id off the store and puts it back on the gratuito plan;
 // - the HTTP calls of PaymentConnection on 127.0.0.1 (a free port, published in the setting
 //   pagamento.url that the app reads): the card-hash key, payments (card refused, boleto
 //   aguardando_pagamento) and the boleto check (never paid).
@@ -82,6 +83,8 @@ public final class ServidorPagamento {
             return;
         }
         Map<String, Object> r = new HashMap<>((Map<String, Object>) upgrade.getValue());
+        Object indexloja = r.get("indexloja");
+        Firebase loja = new Firebase("https://app-database.example/lojas/" + indexloja);
         switch (status.toString()) {
             case "card_hash_ok":
                 r.put("status", "nao_autorizado");
@@ -93,10 +96,17 @@ public final class ServidorPagamento {
                 r.put("resposta", "");
                 r.put("id_assinatura", id);
                 r.put("boleto_url", urlBoleto(id));
+                if (indexloja != null) {
+                    loja.child("id_assinatura").setValue(id);
+                }
                 break;
             case "cancelar":
                 r.put("status", "cancelado");
                 r.put("resposta", "");
+                if (indexloja != null) {
+                    loja.child("id_assinatura").removeValue();
+                    loja.child("plano_contratado").setValue("gratuito");
+                }
                 break;
             default:
                 return;

@@ -367,8 +367,8 @@ public class Autocadastro extends AppCompatActivity {
         bt_modificar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-
-
+                // Back to the draft text, where the product's lines are edited.
+                tela(1);
             }
         });
 
@@ -495,7 +495,7 @@ public class Autocadastro extends AppCompatActivity {
 
                     } else {
 
-                        seu_cod_barras = produto_auto.getBarras(); //insere o seu código de barras informado
+                        seu_cod_barras = "C" + produto_auto.getBarras(); //insere o seu código de barras informado, com o "C" que a leitura usa
                     }
 
                     Firebase.setAndroidContext(Autocadastro.this);
@@ -553,6 +553,12 @@ public class Autocadastro extends AppCompatActivity {
                             firebase.child("codinter").child(produto_auto.getCodinter()).setValue(encontrada);
                             firebase.child("produtos").child(encontrada).child("codinter").setValue(produto_auto.getCodinter());
 
+                        }
+
+                        try {
+                            // Preparation time in minutes, as the product list writes it.
+                            firebase.child("produtos").child(encontrada).child("tempo_preparo").setValue(Long.parseLong(produto_auto.getTempo().trim()));
+                        } catch (Exception e) {
                         }
 
                         if (visibilidade.equals("i")) {

@@ -1,5 +1,6 @@
 package br.com.galdavia.criapp;
 
+import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -40,6 +41,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import pub.devrel.easypermissions.EasyPermissions;
+
 /**
  * Registers the shop owner's store, or edits the current one when origem_edit is true (Cadastro2
  * and Publicacao set it before coming back here), and picks its plan from config/planos.
@@ -67,6 +70,7 @@ public class CadastroLoja extends AppCompatActivity implements AdapterView.OnIte
     private final Map<String, Long> precos = new HashMap<>();
     private String plano_salvo = "gratuito";
     private Progress_bar ad;
+    private final String[] localPermissions = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -95,6 +99,7 @@ public class CadastroLoja extends AppCompatActivity implements AdapterView.OnIte
 
         if (user != null && user.getPhoneNumber() != null) { edWzap.setText(user.getPhoneNumber()); }
 
+        pede_local();
         try {
             MainActivity.local(this);
         } catch (Exception e) {
@@ -107,6 +112,7 @@ public class CadastroLoja extends AppCompatActivity implements AdapterView.OnIte
         findViewById(R.id.btLocal).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                pede_local();
                 try {
                     MainActivity.local(CadastroLoja.this);
                 } catch (Exception e) {
@@ -207,6 +213,13 @@ public class CadastroLoja extends AppCompatActivity implements AdapterView.OnIte
     private static String texto(DataSnapshot s, String campo) {
         Object v = s.child(campo).getValue();
         return v == null ? "" : v.toString();
+    }
+
+    /** The location fix needs one of these permissions: ask for them when missing. */
+    private void pede_local() {
+        if (!EasyPermissions.hasPermissions(this, localPermissions)) {
+            EasyPermissions.requestPermissions(this, "Permitir acesso à sua localização?", 102, localPermissions);
+        }
     }
 
     private void mostra_local() {

@@ -27,8 +27,8 @@ import java.text.DecimalFormat;
 public class Funcionamento extends AppCompatActivity {
     /**
      * Times are held as long because the database returns whole numbers as Long, so the cached
-     * values and the written values share one type. Each field stays 0 until its step loads a
-     * stored value or the user confirms one.
+     * values and the written values share one type. onCreate loads every stored value once; a
+     * field with no stored value stays 0 until the user confirms one.
      */
     long semana_hora_abre = 0;
     long semana_minuto_abre = 0;
@@ -64,6 +64,31 @@ public class Funcionamento extends AppCompatActivity {
         // Step 1 is drawn at start, which also fills the picker from the stored weekday opening
         // time.
         atualiza(pos);
+
+        // One read of all twelve stored times, so every step, visited or not, starts from its own.
+        new Firebase("https://app-database.example/lojas/" + Comando.get_str(this, "loja1_index_curto"))
+                .addListenerForSingleValueEvent(new ValueEventListener() {
+                    @Override
+                    public void onDataChange(DataSnapshot dataSnapshot) {
+                        DataSnapshot atd = dataSnapshot.child("atd");
+                        semana_hora_abre = atd.child("semana_hora_abre").getValue(long.class);
+                        semana_minuto_abre = atd.child("semana_minuto_abre").getValue(long.class);
+                        semana_hora_fecha = atd.child("semana_hora_fecha").getValue(long.class);
+                        semana_minuto_fecha = atd.child("semana_minuto_fecha").getValue(long.class);
+                        sabado_hora_abre = atd.child("sabado_hora_abre").getValue(long.class);
+                        sabado_minuto_abre = atd.child("sabado_minuto_abre").getValue(long.class);
+                        sabado_hora_fecha = atd.child("sabado_hora_fecha").getValue(long.class);
+                        sabado_minuto_fecha = atd.child("sabado_minuto_fecha").getValue(long.class);
+                        domingo_hora_abre = atd.child("domingo_hora_abre").getValue(long.class);
+                        domingo_minuto_abre = atd.child("domingo_minuto_abre").getValue(long.class);
+                        domingo_hora_fecha = atd.child("domingo_hora_fecha").getValue(long.class);
+                        domingo_minuto_fecha = atd.child("domingo_minuto_fecha").getValue(long.class);
+                    }
+
+                    @Override
+                    public void onCancelled(FirebaseError firebaseError) {
+                    }
+                });
 
         // "Next" first copies the picker into the field for the current step, then advances pos.
         // Step 6 instead writes everything and closes the screen.
@@ -154,8 +179,7 @@ public class Funcionamento extends AppCompatActivity {
                         // reads and writes address one node.
                         Firebase mRef = new Firebase("https://app-database.example/lojas/"  + Comando.get_str(Funcionamento.this, "loja1_index_curto"));
                         // All twelve fields are written, not only the steps visited. A step
-                        // skipped with the radio buttons keeps its loaded value, or 0 if it was
-                        // never loaded.
+                        // skipped with the radio buttons keeps the value loaded in onCreate.
                         mRef.child("atd").child("semana_hora_abre").setValue(semana_hora_abre);
                         mRef.child("atd").child("semana_minuto_abre").setValue(semana_minuto_abre);
                         mRef.child("atd").child("semana_hora_fecha").setValue(semana_hora_fecha);

@@ -243,6 +243,9 @@ public class Pagamento extends AppCompatActivity implements Observer {
                             status = dataSnapshot.child(user.getUid()).child("upgrade").child("status").getValue().toString();
                             resposta = dataSnapshot.child(user.getUid()).child("upgrade").child("resposta").getValue().toString();
 
+                            if (dataSnapshot.child(user.getUid()).child("upgrade").child("id_assinatura").exists())
+                                creditCard.setId_assinatura(dataSnapshot.child(user.getUid()).child("upgrade").child("id_assinatura").getValue().toString());
+
                             if (status.equals("sucesso")) {
                                 creditCard.setStatus("sucesso");
                             }

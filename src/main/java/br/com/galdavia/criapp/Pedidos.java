@@ -475,12 +475,10 @@ public void addsppiner(){
                             motivo_cancel = snapshot1.child("motivo_cancel").getValue().toString();
                         } catch (Exception e) {
                         }
-                        // These values must be stored as floating point. A value stored as a whole
-                        // number comes back as a Long, the cast throws, and the order is dropped.
-                        _lati = (double) snapshot1.child("lati").getValue();
-                        _longi = (double) snapshot1.child("longi").getValue();
-                        _preco = (double) snapshot1.child("preco").getValue();
-                        _troco = (double) snapshot1.child("troco").getValue();
+                        _lati = snapshot1.child("lati").getValue(Double.class);
+                        _longi = snapshot1.child("longi").getValue(Double.class);
+                        _preco = snapshot1.child("preco").getValue(Double.class);
+                        _troco = snapshot1.child("troco").getValue(Double.class);
                         // Full database path of this order, built from the actual child key.
                         _pedidos = Comando.get_str(c, "loja1_index") + "/pedidos_ativos/" + snapshot1.getKey();
                         ItemPedidos item;

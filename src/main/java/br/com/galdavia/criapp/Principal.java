@@ -3,6 +3,8 @@ package br.com.galdavia.criapp;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -45,7 +47,14 @@ public class Principal extends AppCompatActivity {
         abre(R.id.btServicos, ServicosContratados.class);
         abre(R.id.btRecarga, Recarga.class);
         abre(R.id.btCadastro2, Cadastro2.class);
-        abre(R.id.btCadastroLoja, CadastroLoja.class);
+        findViewById(R.id.btCadastroLoja).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // A user whose store exists edits it instead of registering another.
+                CadastroLoja.origem_edit = !Comando.get_str(Principal.this, "loja1_index_curto").equals("");
+                startActivity(new Intent(Principal.this, CadastroLoja.class));
+            }
+        });
         abre(R.id.btPublicacao, Publicacao.class);
         abre(R.id.btCartao, CameraCartaoConfig.class);
         findViewById(R.id.btSair).setOnClickListener(new View.OnClickListener() {
@@ -75,8 +84,11 @@ public class Principal extends AppCompatActivity {
         }
     }
 
-    /** Upload progress: the last progress stored in pref progress&lt;rand&gt; out of max. */
-    public static void evento_carreg(Context c, String msg, int max, int rand) {
+    /**
+     * Upload progress: shows pref progress&lt;rand&gt; out of max, and reads it again every 500 ms
+     * until it reaches max; a 0 read again is a failure.
+     */
+    public static void evento_carreg(final Context c, final String msg, final int max, final int rand) {
         int progresso = Comando.get_int(c, "progress" + rand);
         if (pbstatus != null) {
             pbstatus.setMax(max);
@@ -84,6 +96,18 @@ public class Principal extends AppCompatActivity {
         }
         if (txstatus != null) {
             txstatus.setText(msg + " " + progresso + "%");
+        }
+        if (progresso < max) {
+            new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    if (Comando.get_int(c, "progress" + rand) != 0) {
+                        evento_carreg(c, msg, max, rand);
+                    } else if (txstatus != null) {
+                        txstatus.setText(msg + " falhou");
+                    }
+                }
+            }, 500);
         }
     }
 }

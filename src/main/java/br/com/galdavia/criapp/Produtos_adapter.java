@@ -242,17 +242,14 @@ public class Produtos_adapter extends BaseAdapter {
                             list.remove(position);
                             Produtos_adapter.this.notifyDataSetChanged();
                             // Reads the whole store once to find codinter entries whose value
-                            // equals the ref without its first character, e.g. ref "P123" matches
-                            // "123".
+                            // equals the product's full ref.
                             salva.addListenerForSingleValueEvent(new ValueEventListener() {
 
                                 @Override
                                 public void onDataChange(DataSnapshot dataSnapshot) {
                                     // lê e apaga o ref do codinter
                                     for (DataSnapshot nome : dataSnapshot.child("codinter").getChildren()) {
-                                        // substring(1) throws on an empty ref; a null value throws
-                                        // too, and both end in the catch below.
-                                        if (nome.getValue().toString().equals(item.getRef().substring(1))) {
+                                        if (nome.getValue().toString().equals(item.getRef())) {
                                             salva.child("codinter").child(nome.getKey()).removeValue();
                                         }
                                     }

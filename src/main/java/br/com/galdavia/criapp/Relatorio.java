@@ -296,11 +296,10 @@ public class Relatorio extends AppCompatActivity {
                 double total = 0.0;
                 for (Pedidos.ItemPedidos itemPedidos : listafinalizados) {
                     preco = itemPedidos.getPreco();
-                    total += preco;
+                    if (itemPedidos.getStatus().equals("finalizado")) total += preco;
                 }
 
 
-                // Cancelled orders are added in, so the total is more than what was actually sold.
                 txTotal.setText("Total: R$ " + Comando.money(total));
 
                 listView.setAdapter(new HAdapter(Relatorio.this, listafinalizados));

@@ -46,7 +46,7 @@ public class Cadastro2Test {
     }
 
     /** Opening hours as CadastroLoja starts them (Cadastro2 reads every one). */
-    private static String atd() {
+    static String atd() {
         StringBuilder sb = new StringBuilder("{");
         for (String dia : new String[]{"semana", "sabado", "domingo"}) {
             for (String c : new String[]{"_hora_abre", "_minuto_abre", "_hora_fecha", "_minuto_fecha"}) {

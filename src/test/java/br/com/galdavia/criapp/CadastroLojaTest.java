@@ -55,6 +55,8 @@ public class CadastroLojaTest {
         Intent abre = shadowOf(hub).getNextStartedActivity();
         CadastroLoja tela = Robolectric.buildActivity(CadastroLoja.class, abre).setup().visible().get();
         idle();
+        // the location fix needs the permission: it is asked for first
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(tela).getNextStartedActivity().getAction());
         assertEquals("+5513988887777", ((EditText) tela.findViewById(R.id.edWzap)).getText().toString());
         ((EditText) tela.findViewById(R.id.edNomeLoja)).setText("Doces da Ana");
         ((EditText) tela.findViewById(R.id.edDescricao)).setText("Bolos e tortas");
@@ -84,6 +86,13 @@ public class CadastroLojaTest {
         assertEquals("https://app-database.example/lojas/SP/Santos/u1", Comando.get_str(tela, "loja1_index"));
         assertNull(shadowOf(tela).getNextStartedActivity());
         assertTrue(tela.isFinishing());
+
+        // with the store registered, the hub opens it for edit
+        hub.findViewById(R.id.btCadastroLoja).performClick();
+        CadastroLoja edita = Robolectric.buildActivity(CadastroLoja.class, shadowOf(hub).getNextStartedActivity()).setup().get();
+        idle();
+        assertFalse(edita.findViewById(R.id.spUF).isEnabled());
+        assertEquals("Doces da Ana", ((EditText) edita.findViewById(R.id.edNomeLoja)).getText().toString());
     }
 
     @Test

@@ -54,4 +54,24 @@ public class FuncionamentoTest {
                 valor("lojas/SP/Santos/u1/horario_atd"));
         assertTrue(tela.isFinishing());
     }
+
+    @Test
+    public void soODomingoMudadoMantemOSabado() {
+        Firebase.seed("{\"lojas\":{\"SP\":{\"Santos\":{\"u1\":{\"atd\":{\"semana_hora_abre\":8,\"semana_hora_fecha\":18,"
+                + "\"sabado_hora_abre\":9,\"sabado_minuto_abre\":15,\"sabado_hora_fecha\":13,\"sabado_minuto_fecha\":30}}}}}}");
+        Comando.set_str(RuntimeEnvironment.getApplication(), "loja1_index_curto", "SP/Santos/u1");
+        Funcionamento tela = Robolectric.buildActivity(Funcionamento.class).setup().get();
+        TimePicker tp = tela.findViewById(R.id.tp);
+        tela.findViewById(R.id.rb_domingo).performClick();
+        for (int hora : new int[]{10, 14}) {
+            idle();
+            tp.setHour(hora);
+            tp.setMinute(0);
+            tela.findViewById(R.id.bt_prox).performClick();
+        }
+        idle();
+        assertEquals("Segunda à Sexta: 8:00 às 18:00\nSábado: 9:15 às 13:30\nDomingo e feriados: 10:00 às 14:00",
+                valor("lojas/SP/Santos/u1/horario_atd"));
+        assertEquals(13L, valor("lojas/SP/Santos/u1/atd/sabado_hora_fecha"));
+    }
 }

@@ -48,8 +48,9 @@ public class PagamentoTest {
         Comando.set_str(app, "loja1_index_curto", "SP/Campinas/u1");
         Firebase.seed("{\"config\":{\"recargas\":{\"recarga1\":{\"preco\":10.0}}},"
                 + "\"users\":{\"u1\":{\"nome\":\"Ana\",\"cpf\":\"12345678909\",\"ddd\":\"19\",\"cel\":\"999998888\","
-                + "\"end\":\"Rua A\",\"endNum\":\"10\",\"bairro\":\"Centro\",\"cep\":\"13010000\",\"email\":\"ana@loja.example\"}},"
-                + "\"lojas\":{\"SP\":{\"Campinas\":{\"u1\":{\"plano_contratado\":\"gratuito\",\"cadastro_com\":{"
+                + "\"end\":\"Rua A\",\"endNum\":\"10\",\"bairro\":\"Centro\",\"cep\":\"13010000\",\"email\":\"ana@loja.example\","
+                + "\"complemento\":\"\",\"uf\":\"SP\",\"cidade\":\"Campinas\"}},"
+                + "\"lojas\":{\"SP\":{\"Campinas\":{\"u1\":{\"plano_contratado\":\"gratuito\",\"loja_nome\":\"Loja\",\"local_uf\":\"SP\",\"local_municipio\":\"Campinas\",\"atd\":" + Cadastro2Test.atd() + ",\"cadastro_com\":{"
                 + "\"edComRazao\":\"Loja Ltda\",\"edCnpj\":\"12.345.678/0001-90\",\"edDDDCom1\":\"19\",\"edFoneCom1\":\"33334444\","
                 + "\"edEndCom\":\"Rua B\",\"edEndNumeroCom\":\"20\",\"edBairroCom\":\"Centro\",\"edCep\":\"13010-000\"}}}}}}");
     }
@@ -116,13 +117,24 @@ public class PagamentoTest {
     }
 
     @Test
-    public void boletoGerado() throws Exception {
+    public void boletoGeradoEAssinaturaCancelada() throws Exception {
         Pagamento tela = abrePagamento();
         tela.findViewById(R.id.btBoleto).performClick();
         espera(() -> mensagem(ShadowDialog.getLatestDialog()).startsWith("Boleto gerado"));
         assertTrue(mensagem(ShadowDialog.getLatestDialog()).startsWith("Boleto gerado com sucesso"));
+        assertTrue(mensagem(ShadowDialog.getLatestDialog()).contains("Seu id de assinatura: " + valor("pagas/u1/upgrade/id_assinatura")));
+        assertEquals(valor("pagas/u1/upgrade/id_assinatura"), valor(LOJA + "/id_assinatura"));
         assertEquals("aguardando_pagamento", valor("pagas/u1/upgrade/status"));
         assertTrue(((String) valor("pagas/u1/upgrade/boleto_url")).contains("/boleto/bol_"));
+        assertEquals("starter", valor(LOJA + "/plano_contratado"));
+
+        Cadastro2 cadastro = Robolectric.buildActivity(Cadastro2.class).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        cadastro.findViewById(R.id.btCancelar).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("gratuito", valor(LOJA + "/plano_contratado"));
+        assertNull(valor(LOJA + "/id_assinatura"));
     }
 
     @Test
@@ -146,5 +158,16 @@ public class PagamentoTest {
         assertEquals("recarga1", boleto.get("produto"));
         assertTrue(((String) boleto.get("boleto")).contains("/boleto/bol_"));
         assertNull(valor(LOJA + "/saldo"));
+
+        // a second recharge checks the waiting boleto instead of generating another
+        recarga.findViewById(R.id.bt_recarregar).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent verifica = shadowOf(recarga).getNextStartedActivity();
+        assertEquals("sim", verifica.getStringExtra("modo_verificar"));
+        Robolectric.buildActivity(Pagamento_unico.class, verifica).setup();
+        espera(() -> "aguardando_pagamento_ck".equals(valor("users/u1/boletos/" + boleto.get("id") + "/status")));
+        assertEquals(1, ((Map<?, ?>) valor("users/u1/boletos")).size());
+        assertEquals("aguardando_pagamento_ck", valor("users/u1/boletos/" + boleto.get("id") + "/status"));
+        assertEquals("1000", valor("users/u1/boletos/" + boleto.get("id") + "/valor"));
     }
 }

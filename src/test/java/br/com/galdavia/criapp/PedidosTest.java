@@ -137,6 +137,15 @@ public class PedidosTest {
     }
 
     @Test
+    public void pedidoComValoresInteirosAparece() {
+        semeia("\"pedidos_ativos\":{" + pedido(5, "aberto", 20, "").replace("-22.95", "-23").replace("-47.06", "-47")
+                .replace("20.0,\"troco\":100.0", "20,\"troco\":0") + "}");
+        Pedidos tela = Robolectric.buildActivity(Pedidos.class).setup().get();
+        idle();
+        assertEquals("Atendimento (1)", ((TextView) tela.findViewById(R.id.txSetor)).getText().toString());
+    }
+
+    @Test
     public void cancelaComMotivoEComMotivoVazio() {
         semeia("\"pedidos_ativos\":{" + pedido(1, "aberto", 10.0, "") + "," + pedido(2, "processando", 20.0, "") + "}");
         Pedidos tela = Robolectric.buildActivity(Pedidos.class).setup().get();
@@ -231,6 +240,16 @@ public class PedidosTest {
         tela.findViewById(R.id.rb_arquivados).performClick();
         idle();
         assertEquals("Total: R$ 87,90", total.getText().toString());
+    }
+
+    @Test
+    public void relatorioSomaSoOsFinalizados() {
+        semeia("\"pedidos_ativos\":{" + pedido(1, "finalizado", 42.5, "") + "," + pedido(2, "finalizado", 30.0, "") + ","
+                + pedido(3, "cancelado", 18.9, ",\"motivo_cancel\":\"\"") + "," + pedido(4, "aberto", 25.9, "") + "}");
+        Relatorio tela = Robolectric.buildActivity(Relatorio.class).setup().get();
+        idle();
+        assertEquals(4, ((ListView) tela.findViewById(R.id.listarelat)).getAdapter().getCount());
+        assertEquals("Total: R$ 72,50", ((TextView) tela.findViewById(R.id.txTotal)).getText().toString());
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -31,6 +32,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
@@ -137,6 +139,7 @@ public class ProdutosTest {
         idle();
 
         assertNull(valor("produtos/C789"));
+        assertNull(valor("codinter/123"));
         assertTrue(valor("produtos/P00001") != null);
         assertFalse(foto.exists());
         assertEquals(0, lv.getAdapter().getCount());
@@ -244,23 +247,30 @@ public class ProdutosTest {
         assertNull(valor("produtos"));
 
         Files.write(new File(pasta, "s1.png").toPath(), png());
-        Files.write(rascunho.toPath(), ("#titulo Sabão\n#preco R$ 5,00\n#codbarras 7891\n#id 55\n#foto s1.png\n<&>\n"
+        Files.write(rascunho.toPath(), ("#titulo Sabão\n#preco R$ 5,00\n#codbarras 7891\n#id 55\n#foto s1.png\n#tempopreparo 30\n<&>\n"
                 + "#titulo Shampoo\n#descricao Seda 200 ml\n#preco R$ 1.234,56\n#setor Higiene\n").getBytes("UTF-8"));
         Autocadastro tela = Robolectric.buildActivity(Autocadastro.class, aberta).setup().get();
         tela.findViewById(R.id.bt_iniciar).performClick();
         assertTrue(((TextView) tela.findViewById(R.id.tx_conteudo)).getText().toString().startsWith("#titulo Sabão"));
+        tela.findViewById(R.id.bt_modificar).performClick();
+        assertEquals(View.VISIBLE, tela.findViewById(R.id.ll_code).getVisibility());
+        tela.findViewById(R.id.bt_iniciar).performClick();
         tela.findViewById(R.id.bt_aceitar).performClick();
         idle();
         tela.findViewById(R.id.bt_aceitar).performClick();
         idle();
         assertEquals("Fim", ((TextView) tela.findViewById(R.id.tx_conteudo)).getText().toString());
 
-        assertEquals("Sabão", valor("produtos/7891/titulo"));
-        assertEquals(5.0, ((Number) valor("produtos/7891/preco")).doubleValue(), 0.001);
-        assertEquals("7891", valor("codinter/55"));
-        assertTrue(new File(Uri.parse((String) valor("produtos/7891/url0")).getPath()).isFile());
-        assertEquals(100, app.getSharedPreferences("lojix", Context.MODE_PRIVATE).getAll().entrySet().stream()
-                .filter(e -> e.getKey().startsWith("progress")).mapToInt(e -> (Integer) e.getValue()).max().getAsInt());
+        assertEquals("Sabão", valor("produtos/C7891/titulo"));
+        assertEquals(5.0, ((Number) valor("produtos/C7891/preco")).doubleValue(), 0.001);
+        assertEquals("C7891", valor("codinter/55"));
+        assertEquals(30L, valor("produtos/C7891/tempo_preparo"));
+        assertTrue(new File(Uri.parse((String) valor("produtos/C7891/url0")).getPath()).isFile());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(Principal.txstatus.getText().toString(), Principal.txstatus.getText().toString().endsWith("C7891-foto-0 100%"));
+        Produtos produtos = produtos(new Intent(app, Produtos.class).putExtra("grupo", "TODOS"));
+        escaneia(produtos, "7891");
+        assertEquals("Sabão", shadowOf(produtos).getNextStartedActivity().getStringExtra("titulo"));
         assertEquals("Shampoo", valor("produtos/P00002/titulo"));
         assertEquals(1234.56, ((Number) valor("produtos/P00002/preco")).doubleValue(), 0.001);
         assertEquals("Higiene", valor("produtos/P00002/grupo"));

@@ -266,7 +266,7 @@ public class ChatConversa extends AppCompatActivity {
                         }
 
 
-                        Comando.set_str(ChatConversa.this, "log-" + uid + "-" + pos, "");
+                        Comando.set_str(ChatConversa.this, "log-" + uid + "-" + (delitens.get(b - 1).getPos() - 1), ""); // grava_log keys a message by its number less one
 
                     }
                 }
@@ -794,7 +794,7 @@ try {
 
                     if (isChecked) {
 
-                        delitens.add(new ChatConversa.Delit(post.getPos(),position));
+                        delitens.add(new ChatConversa.Delit(getItem(position).getPos(),position));
 
                     } else {
                         for(int b=0;b<delitens.size();b++){

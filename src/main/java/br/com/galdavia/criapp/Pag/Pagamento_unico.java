@@ -104,6 +104,7 @@ public class Pagamento_unico extends AppCompatActivity implements Observer {
                 if(!id_assinatura.equals("")) {
 
                     creditCard.setId_assinatura(id_assinatura);
+                    creditCard.setAmount((Integer) extras.get("amount"));
                     creditCard.setLojix_plano_novo((String) extras.get("lojix_plano_novo"));
                     //consultar usuário pendente de pagamento
                     new NetworkUtils.CheckaPagamento(this, creditCard).execute();

@@ -166,6 +166,29 @@ public class ChatTest {
     }
 
     @Test
+    public void apagaSoAMensagemMarcadaDepoisDoDia() {
+        entra("u1", "Ana");
+        ChatConversa tela = Robolectric.buildActivity(ChatConversa.class, conversa("Bia", "u2")).setup().get();
+        for (String m : new String[]{"Oi Bia", "Custa R$ 5,00"}) {
+            ((EditText) tela.findViewById(R.id.edMsg)).setText(m);
+            tela.findViewById(R.id.btenviamsg).performClick();
+            idle();
+        }
+        ListView lv = tela.findViewById(R.id.lv_conversa);
+        assertEquals(3, lv.getAdapter().getCount()); // the day row and the two messages
+        shadowOf(tela).clickMenuItem(R.id.del);
+        View marcada = lv.getAdapter().getView(1, null, lv);
+        lv.getAdapter().getView(2, null, lv);
+        marcada.findViewById(R.id.ck).performClick();
+        tela.findViewById(R.id.ibClassi).performClick();
+
+        ListView reaberta = Robolectric.buildActivity(ChatConversa.class, conversa("Bia", "u2")).setup().get()
+                .findViewById(R.id.lv_conversa);
+        assertEquals(1, reaberta.getAdapter().getCount());
+        assertTrue(linha(reaberta, 0).endsWith("Custa R$ 5,00"));
+    }
+
+    @Test
     public void servicoAvisaConversaEPedidoUmaVezCada() {
         Firebase.seed("{\"chat\":{\"u1\":{\"u2\":{\"nome\":\"Bia\",\"uid\":\"u2\",\"foto\":\"\",\"cat\":\"Cliente\","
                 + "\"msg\":{\"0\":\"12-12-25 10:00 Bia - oi\"}}}},"
