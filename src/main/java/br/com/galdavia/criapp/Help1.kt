@@ -2,15 +2,10 @@ package br.com.galdavia.criapp
 
 import android.content.Context
 import android.os.Bundle
-import android.text.Html
 import android.widget.Button
-import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.ConsumeParams
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
-import com.android.billingclient.api.PurchasesUpdatedListener
 import com.firebase.client.Firebase
 import java.text.SimpleDateFormat
 import kotlin.jvm.internal.Ref
@@ -20,49 +15,13 @@ import kotlin.jvm.internal.Ref
  * from config/servicos/1 and buys it through Play Billing; a purchase extends
  * servicos_contratados/1 of the store.
  */
-class Help1 : AppCompatActivity() {
+class Help1 : ServicoHelp() {
 
-    lateinit var billingClient: BillingClient
-    lateinit var purchasesUpdatedListener: PurchasesUpdatedListener
     var result_productDetails: ProductDetails? = null
-    var respostaQueryProduct = 50
-    var relatorioFuncPag = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_help1)
-
-        purchasesUpdatedListener = PurchasesUpdatedListener { billingResult, purchases ->
-            if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && purchases != null) {
-                for (p in purchases) compraRealizada(p, this, billingClient)
-            }
-        }
-        billingClient = BillingClient.newBuilder(this)
-            .setListener(purchasesUpdatedListener)
-            .enablePendingPurchases()
-            .build()
-
-        Firebase.setAndroidContext(this)
-        val tvPreco = findViewById<TextView>(R.id.tvPreco)
-        findViewById<TextView>(R.id.tvTitulo).text = "Cartão de Visita Virtual"
-        findViewById<TextView>(R.id.tvDescricao1).text = Html.fromHtml("<b>O que é o Cartão de Visita Virtual?</b><br><br>É a divulgação do seu cartão de visita na galeria de até 5 cidades de sua preferência, com o direcionamento direto de clientes para o seu Whatsapp (cadastrado no aplicativo).<br><br><b>Quanto custa este serviço?</b><br>")
-        findViewById<TextView>(R.id.tvDescricao2).text = Html.fromHtml("<br><b>Como adquirir este serviço?</b><br><br>Clique em contratar. A transação é totalmente segura e gerenciada pelo Google Play.")
-        findViewById<TextView>(R.id.tvDescricao3).text = ""
-        tvPreco.text = "R$ -"
-        findViewById<Button>(R.id.btFechar).setOnClickListener { finish() }
-
-        val status = Ref.ObjectRef<String>().apply { element = "" }
-        val statusMsg = Ref.ObjectRef<String>().apply { element = "" }
-        val atualPreco = Ref.ObjectRef<Double?>()
-        val frequenciaPgMeses = Ref.ObjectRef<Int?>()
-        // Until the store's contract is read, the service cannot be bought
-        val statusCompra = Ref.ObjectRef<String>().apply { element = "" }
-        val ctrDataCompra = Ref.ObjectRef<String>()
-        val ctrExpira = Ref.ObjectRef<String>()
-        val ctrNome = Ref.ObjectRef<String>()
-        val ctrPreco = Ref.ObjectRef<Double?>()
-        val ctrPurchaseToken = Ref.ObjectRef<String>()
-        val ctrStatus = Ref.ObjectRef<String>()
+        val tvPreco = monta("Cartão de Visita Virtual", "<b>O que é o Cartão de Visita Virtual?</b><br><br>É a divulgação do seu cartão de visita na galeria de até 5 cidades de sua preferência, com o direcionamento direto de clientes para o seu Whatsapp (cadastrado no aplicativo).<br><br><b>Quanto custa este serviço?</b><br>")
 
         Firebase("https://app-database.example/config/servicos/1")
             .addValueEventListener(PrecoTextListener(status, statusMsg, atualPreco, frequenciaPgMeses, tvPreco))
@@ -74,35 +33,17 @@ class Help1 : AppCompatActivity() {
         findViewById<Button>(R.id.btAtivar).setOnClickListener(Help1OnCreateClickListener(this, status, statusCompra))
     }
 
-    override fun onResume() {
-        super.onResume()
-        if (this::billingClient.isInitialized) {
-            // Purchases already made (paid while the screen was away) are delivered here
-            val billingClientReserva = Ref.ObjectRef<BillingClient>()
-            billingClientReserva.element = BillingClient.newBuilder(this)
-                .setListener(purchasesUpdatedListener)
-                .enablePendingPurchases()
-                .build()
-            billingClientReserva.element.startConnection(Help1OnResumeBillingListener(this, billingClientReserva))
-        }
-    }
+    override fun compra(p: Purchase) = compraRealizada(p, this, billingClient)
+
+    override fun conexaoReserva(reserva: Ref.ObjectRef<BillingClient>) = Help1OnResumeBillingListener(this, reserva)
 
     companion object {
         /** A paid purchase is consumed, then delivered to the store (servicos_contratados/1). */
         @JvmStatic
-        fun compraRealizada(p: Purchase, c: Context, billingClient: BillingClient) {
-            if (p.purchaseState == Purchase.PurchaseState.PURCHASED) {
-                billingClient.consumeAsync(ConsumeParams.newBuilder().setPurchaseToken(p.purchaseToken).build()) { billingResult, purchaseToken ->
-                    if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
-                        Firebase.setAndroidContext(c)
-                        Firebase("https://app-database.example/config/servicos/1").addListenerForSingleValueEvent(
-                            EntregarCompraLojaListener(Ref.ObjectRef(), Ref.ObjectRef(), Ref.ObjectRef(), Ref.ObjectRef(), c, purchaseToken))
-                    }
-                }
-            } else if (p.purchaseState == Purchase.PurchaseState.PENDING) {
-                Comando.msg_ok(c, "O pagamento está em processamento. Aguarde alguns minutos.")
+        fun compraRealizada(p: Purchase, c: Context, billingClient: BillingClient) =
+            ServicoHelp.consome(p, c, billingClient, 1) { purchaseToken ->
+                EntregarCompraLojaListener(Ref.ObjectRef(), Ref.ObjectRef(), Ref.ObjectRef(), Ref.ObjectRef(), c, purchaseToken)
             }
-        }
 
         /** A date "dd/M/yyyy" as milliseconds (local midnight). */
         @JvmStatic
