@@ -277,8 +277,6 @@ public class Produtos extends Activity implements AbsListView.OnScrollListener{
 
                 @Override
                 public void onDataChange(com.firebase.client.DataSnapshot dataSnapshot) {
-                    // If the code is not found, the list stays cleared and term() is not called,
-                    // so the old adapter keeps showing stale rows.
                     if ((dataSnapshot.child("codinter").child(busca.toString()).exists())) {
                         // The "codinter" node maps an internal code to the product key under
                         // "produtos".
@@ -411,8 +409,8 @@ public class Produtos extends Activity implements AbsListView.OnScrollListener{
                         // shows nothing.
                         Toast.makeText(Produtos.this, "Produto localizado.", Toast.LENGTH_LONG).show();
                         liste.add(new Produtos_post(plog_ref, plog_url0, plog_url1, plog_url2, plog_url3, plog_url4, plog_url5, plog_url6, plog_url7, plog_titulo, plog_descricao, plog_preco, plog_por, plog_subtitulo, plog_status, plog_precopromo, plog_grupo, plog_objetivo, plog_data_hora, plog_avaliacao, plog_codinter, plog_tempopreparo, plog_tipo));
-                        term();
                     }
+                    term();
                 }
 
                 @Override

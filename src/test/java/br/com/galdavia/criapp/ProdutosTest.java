@@ -123,6 +123,10 @@ public class ProdutosTest {
         Produtos_post achado = (Produtos_post) lista(tela).getAdapter().getItem(0);
         assertEquals("Suco", achado.getTitulo());
         assertEquals("123", achado.getCodinter());
+
+        ((EditText) tela.findViewById(R.id.edCodinter)).setText("999");
+        idle();
+        assertEquals(0, lista(tela).getChildCount());
     }
 
     @Test
