@@ -24,11 +24,10 @@ public class Get_card_hash {
 
     /** Builds the card hash ("keyid_base64"), puts it in the card and sets status card_hash_ok. */
     public static class CriaHash extends AsyncTask<Void, Void, String> {
-        private final Activity activity;
         private final CreditCard card;
 
+        /** The activity is the caller's; only the card is used. */
         public CriaHash(Activity activity, CreditCard card) {
-            this.activity = activity;
             this.card = card;
         }
 
