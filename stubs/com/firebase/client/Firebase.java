@@ -101,9 +101,16 @@ public class Firebase {
             Registration r = new Registration(path, listener);
             r.last = deepCopy(getAt(root, path));
             registrations.add(r);
-            deliver(r.key(), listener, r.last);
+            deliver(r, r.last);
         }
         return listener;
+    }
+
+    /** Stops a value listener added at this location: no later event reaches it. */
+    public void removeEventListener(ValueEventListener listener) {
+        synchronized (LOCK) {
+            registrations.removeIf(r -> r.listener == listener && Arrays.equals(r.path, path));
+        }
     }
 
     public void addListenerForSingleValueEvent(ValueEventListener listener) {
@@ -147,7 +154,7 @@ public class Firebase {
             boolean same = now == null ? r.last == null : now.equals(r.last);
             if (!same) {
                 r.last = deepCopy(now);
-                deliver(r.key(), r.listener, r.last);
+                deliver(r, r.last);
             }
         }
     }
@@ -155,6 +162,19 @@ public class Firebase {
     private static void deliver(String key, ValueEventListener listener, Object value) {
         DataSnapshot snapshot = new DataSnapshot(key, value);
         post(() -> listener.onDataChange(snapshot));
+    }
+
+    /** As above, for a registered listener: dropped if it is removed before the event runs. */
+    private static void deliver(Registration r, Object value) {
+        DataSnapshot snapshot = new DataSnapshot(r.key(), value);
+        post(() -> {
+            synchronized (LOCK) {
+                if (!registrations.contains(r)) {
+                    return;
+                }
+            }
+            r.listener.onDataChange(snapshot);
+        });
     }
 
     private static void post(Runnable r) {

@@ -70,6 +70,7 @@ public class BD {
             while (cursor.moveToNext());
 
         }
+        cursor.close();
 
         return lista;
     }

@@ -280,7 +280,7 @@ public class DetalhesPedido extends AppCompatActivity {
                         // 0, 5, 9] shows "0D 0:5:9".
                         tvEspera.setText((temp_inicio.get(0)-1)+"D "+temp_inicio.get(1)+":"+temp_inicio.get(2)+":"+temp_inicio.get(3));
 
-                    handler.postDelayed(this, 333);
+                    if (!isDestroyed()) handler.postDelayed(this, 333);
                 }catch (Exception e){
                     e.printStackTrace();
                 }

@@ -73,6 +73,7 @@ public class Pedidos extends AppCompatActivity implements AdapterView.OnItemSele
     public int etapa = 1;
     public List<String> listFunc = new ArrayList<>();
     public boolean onclicksp = false;
+    public ValueEventListener ouvinte_pedidos;
 
 
     @Override
@@ -329,8 +330,8 @@ public class Pedidos extends AppCompatActivity implements AdapterView.OnItemSele
                 }
             }
         });
-        // Registers a persistent listener. Calling it again, as the click handlers do, adds
-        // another listener on the same path.
+        // Registers a persistent listener. Calling it again, as the click handlers do, replaces
+        // the one registered before.
         listarpedidos(Pedidos.this);
 
 
@@ -348,11 +349,18 @@ public class Pedidos extends AppCompatActivity implements AdapterView.OnItemSele
                     Firebase firebase;
                     firebase = new Firebase(Comando.get_str(Pedidos.this, "loja1_index"));
                     // Example: "R$12,50" becomes "12.50", which parses to 12.5. Text that is not a
-                    // number after this cleanup makes parseDouble throw a NumberFormatException.
+                    // number after this cleanup is refused with a message and the switch goes off.
                     String str_val = edCustoentrega.getText().toString()
                             .replace("R$", "").toString()
                             .replace(",",".");
-                    Double val = Double.parseDouble(str_val);
+                    Double val;
+                    try {
+                        val = Double.parseDouble(str_val);
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(Pedidos.this, "Informe o custo da entrega.", Toast.LENGTH_LONG).show();
+                        swDelivery.setChecked(false);
+                        return;
+                    }
 
                     firebase.child("custo_entrega").setValue(val);
                     firebase.child("prazo").setValue(edEspera.getText().toString());
@@ -407,6 +415,12 @@ public void addsppiner(){
         super.onRestart();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        new Firebase(Comando.get_str(this, "loja1_index") + "/pedidos_ativos").removeEventListener(ouvinte_pedidos);
+    }
+
     /**
      * Mirrors every child of pedidos_ativos into the five tab lists. Each change empties all lists
      * and rebuilds them from scratch.
@@ -415,7 +429,8 @@ public void addsppiner(){
 
         Firebase postquery;
         postquery = new Firebase(Comando.get_str(c, "loja1_index") + "/pedidos_ativos");
-        postquery.addValueEventListener(new ValueEventListener() {
+        if (ouvinte_pedidos != null) postquery.removeEventListener(ouvinte_pedidos);
+        ouvinte_pedidos = postquery.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 listpedidos.clear();
@@ -1089,10 +1104,12 @@ public void addsppiner(){
             }
             try {
 
-                // This starts a one-second timer that reschedules itself. A new chain starts each
-                // time the row is bound. Text is only updated while the row is on screen.
-                tempo_corrido.get(position).postDelayed(new Runnable() {
+                // This starts a one-second timer that reschedules itself while it is the timer of
+                // its row view, the adapter is shown and the activity lives. Text is only updated
+                // while the row is on screen.
+                tempo_corrido.get(position).postDelayed(holder.relogio = new Runnable() {
                     public void run() {
+                        if (holder.relogio != this || listView.getAdapter() != HAdapter.this || isDestroyed()) return;
                         try {
 
 
@@ -1103,7 +1120,7 @@ public void addsppiner(){
                                 // An empty fim_dia means the order is still running, so elapsed
                                 // time is measured up to now in the São Paulo time zone. Otherwise
                                 // it is measured up to the finish time.
-                                if (post.getFim_dia().equals("")) {
+                                if (row_post.getFim_dia().equals("")) {
                                     long now = System.currentTimeMillis();
                                     Calendar time = new GregorianCalendar(TimeZone.getTimeZone("GMT-03:00"));
                                     time.setTimeInMillis(now);
@@ -1395,6 +1412,7 @@ public void addsppiner(){
         Button aceitar, recusar;
         ProgressBar pb;
         RelativeLayout rl;
+        Runnable relogio;
     }
 
 }

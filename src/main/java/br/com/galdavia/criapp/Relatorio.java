@@ -1,6 +1,7 @@
 package br.com.galdavia.criapp;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
@@ -361,6 +362,7 @@ public class Relatorio extends AppCompatActivity {
 
                 convertView = inflater.inflate(R.layout.item_relatorio, null);
                 holder = new HViewHolder();
+                holder.cor = ((TextView) convertView.findViewById(R.id.txValor)).getTextColors();
                 convertView.setTag(holder);
 
             } else {holder = (HViewHolder) convertView.getTag();}
@@ -383,8 +385,12 @@ public class Relatorio extends AppCompatActivity {
             holder.txNome.setText("" + itIndex.getNome());
             holder.txValor.setText("R$ " + Comando.money(itIndex.getPreco()));
 
-            // Colors are set only for these two statuses and never put back, so a recycled row can
-            // keep red or grey text meant for an earlier item.
+            // Colors are put back first, so a recycled row keeps no red or grey text meant for an
+            // earlier item.
+            holder.txSenha.setTextColor(holder.cor);
+            holder.txData.setTextColor(holder.cor);
+            holder.txNome.setTextColor(holder.cor);
+            holder.txValor.setTextColor(holder.cor);
             if (itIndex.getStatus().equals("cancelado")) {
                 holder.txValor.setTextColor(Color.rgb(255, 0, 0));//cancelado vermelho
                 // Asking for a refresh from inside getView brings another layout pass each time
@@ -410,6 +416,7 @@ public class Relatorio extends AppCompatActivity {
     class HViewHolder {
 
         TextView txSenha, txData, txNome, txValor;
+        ColorStateList cor;
 
     }
 

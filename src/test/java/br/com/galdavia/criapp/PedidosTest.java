@@ -24,6 +24,7 @@ import org.osmdroid.views.overlay.Overlay;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -145,6 +146,39 @@ public class PedidosTest {
         assertEquals("Atendimento (1)", ((TextView) tela.findViewById(R.id.txSetor)).getText().toString());
     }
 
+    private static String fim(int senha, String hora) {
+        return pedido(senha, "finalizado", 10.0, "").replace("\"fim_dia\":\"\",\"fim_hora\":\"\"",
+                "\"fim_dia\":\"01-01-2024\",\"fim_hora\":\"" + hora + "\"");
+    }
+
+    private static String espera(View linha) {
+        return ((TextView) linha.findViewById(R.id.txEspera)).getText().toString();
+    }
+
+    @Test
+    @Config(qualifiers = "h1500dp")
+    public void esperaDeCadaLinhaEEntregaSemCusto() {
+        semeia("\"pedidos_ativos\":{" + fim(1, "13:00:00") + "," + fim(2, "14:00:00") + "," + pedido(3, "cancelado", 30.0, "") + "}");
+        Pedidos tela = Robolectric.buildActivity(Pedidos.class).setup().get();
+        idle();
+        View linha = linha(tela, R.id.rb5, 0);
+        ListView lv = tela.findViewById(R.id.listpedidos);
+        View corre = lv.getAdapter().getView(2, null, lv);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        lv.getAdapter().getView(1, linha, lv);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertEquals("the recycled row shows its new order", "0D 1:59:58", espera(linha));
+        assertEquals("a running row counts up to now", "0D--:--:--", espera(corre));
+
+        android.widget.Switch entrega = tela.findViewById(R.id.swDelivery);
+        entrega.performClick();
+        ((EditText) tela.findViewById(R.id.edCustoentrega)).setText("");
+        entrega.performClick();
+        idle();
+        assertFalse(entrega.isChecked());
+        assertEquals(5.5, valor("custo_entrega"));
+    }
+
     @Test
     public void cancelaComMotivoEComMotivoVazio() {
         semeia("\"pedidos_ativos\":{" + pedido(1, "aberto", 10.0, "") + "," + pedido(2, "processando", 20.0, "") + "}");
@@ -248,8 +282,13 @@ public class PedidosTest {
                 + pedido(3, "cancelado", 18.9, ",\"motivo_cancel\":\"\"") + "," + pedido(4, "aberto", 25.9, "") + "}");
         Relatorio tela = Robolectric.buildActivity(Relatorio.class).setup().get();
         idle();
-        assertEquals(4, ((ListView) tela.findViewById(R.id.listarelat)).getAdapter().getCount());
+        ListView lv = tela.findViewById(R.id.listarelat);
+        assertEquals(4, lv.getAdapter().getCount());
         assertEquals("Total: R$ 72,50", ((TextView) tela.findViewById(R.id.txTotal)).getText().toString());
+        View cancelado = lv.getAdapter().getView(2, null, lv);
+        int normal = ((TextView) lv.getAdapter().getView(0, null, lv).findViewById(R.id.txValor)).getCurrentTextColor();
+        View reusada = lv.getAdapter().getView(0, cancelado, lv);
+        assertEquals(normal, ((TextView) reusada.findViewById(R.id.txValor)).getCurrentTextColor());
     }
 
     @Test

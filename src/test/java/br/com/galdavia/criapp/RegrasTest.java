@@ -3,6 +3,8 @@ package br.com.galdavia.criapp;
 import android.widget.EditText;
 
 import br.com.galdavia.criapp.CidadesBR.BuscaDDD;
+import br.com.galdavia.criapp.CidadesBR.DDI_Paises;
+import br.com.galdavia.criapp.CidadesBR.Z68;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,6 +17,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 /** J24 (local user records, city to area code) and the rules of Comando and Mask the jobs rest on. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +53,12 @@ public class RegrasTest {
         BuscaDDD busca = new BuscaDDD();
         assertEquals("68", busca.por_cidade("Rio Branco - AC"));
         assertEquals("", busca.por_cidade("Cidade Inexistente - XX"));
+        assertEquals("a name inside a longer one", "15", busca.por_cidade("Tietê - SP"));
+        assertEquals("", busca.por_cidade(""));
+        assertEquals("67", busca.por_cidade("Figueirão - MS"));
+        assertEquals("each call lists a city once", 22, Z68.cidades().size());
+        assertTrue(Estados_Cidades.cidades("RJ").contains("São José do Vale do Rio Preto"));
+        assertTrue(DDI_Paises.ddi().contains("+235 Chade"));
     }
 
     @Test

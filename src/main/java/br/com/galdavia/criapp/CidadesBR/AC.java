@@ -11,10 +11,11 @@ public class AC {
     static List<String> l = new ArrayList<>();
 
     /**
-     * Appends the names to the shared list on every call and returns that same list, so a second
-     * call adds them again.
+     * Empties the shared list, appends the names and returns that same list, so repeated calls
+     * give each name once.
      */
     public static List<String> cidades() {
+        l.clear();
         l.add("Acrelândia");
         l.add("Assis Brasil");
         l.add("Brasiléia");

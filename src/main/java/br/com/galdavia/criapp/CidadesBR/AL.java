@@ -12,11 +12,12 @@ public class AL {
     public static List<String> l = new ArrayList<>();
 
     /**
-     * Appends the names to the shared list on every call and returns that same instance, so each
-     * call adds the names again. Order is alphabetical, and the names keep the backtick apostrophe
+     * Empties the shared list, appends the names and returns that same instance, so repeated calls
+     * give each name once. Order is alphabetical, and the names keep the backtick apostrophe
      * as written.
      */
     public static List<String> cidades(){
+        l.clear();
 
         l.add("Água Branca");
         l.add("Anadia");

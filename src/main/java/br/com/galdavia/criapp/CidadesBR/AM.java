@@ -11,10 +11,11 @@ public class AM {
     public static List<String> l = new ArrayList<>();
 
     /**
-     * Appends the names to the shared list on every call and returns that list, so repeated calls
-     * repeat the entries. Callers get the live list, not a copy.
+     * Empties the shared list, appends the names and returns that list, so repeated calls give
+     * each name once. Callers get the live list, not a copy.
      */
     public static List<String> cidades(){
+        l.clear();
 
         l.add("Alvarães");
         l.add("Amaturá");

@@ -14,6 +14,7 @@ public class AP {
      * Appends the names on every call and returns the same shared list.
      */
     public static List<String> cidades(){
+        l.clear();
 
         l.add("Amapá");
         l.add("Calçoene");

@@ -14,14 +14,14 @@ public class CE {
     public static List<String> l = new ArrayList<>();
 
     /**
-     * Appends all 184 names to the shared list and returns that same list, not a copy. Each call
-     * appends the full set again: after two calls the list holds 368 entries, each name twice, and
-     * any reference returned by an earlier call sees the growth. Callers that need a fixed size or
-     * unique entries must not call this more than once, or they must remove duplicates themselves.
+     * Empties the shared list, appends all 184 names and returns that same list, not a copy. Each
+     * call refills it: after two calls the list holds 184 entries, each name once, and any
+     * reference returned by an earlier call is the same list with the same contents.
      * Names keep their accents, so a lookup with unaccented input needs both sides passed through
      * removeAccents before comparing.
      */
     public static List<String> cidades() {
+        l.clear();
 
         // Entries are stored exactly as written, with no trimming or case folding. A substring
         // lookup against this list therefore depends on capitals and accents, and a short name

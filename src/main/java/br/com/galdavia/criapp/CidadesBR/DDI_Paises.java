@@ -4,22 +4,22 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Holds one shared static list of dialing-code labels. Nothing in this class clears or rebuilds
- * it, so its contents depend on how many times ddi() has run.
+ * Holds one shared static list of dialing-code labels. ddi() clears and rebuilds it on each
+ * call, so once ddi() has run it holds one copy of the table.
  */
 public class DDI_Paises {
     /**
      * Static and mutable, so this list is shared by every caller of ddi(). Any change a caller
-     * makes to the returned list is seen by all later callers.
+     * makes to the returned list is seen by all other holders until the next ddi() call.
      */
     static List<String> countryCodes = new ArrayList<>();
     /**
-     * Appends every entry to countryCodes on each call and returns that same list instance, not a
-     * new one. The first call yields one copy of the table, and a second call leaves two
-     * consecutive copies in the same list. Callers that need a single copy should call this once
-     * and keep the result.
+     * Empties countryCodes, appends every entry on each call and returns that same list instance,
+     * not a new one. The first call yields one copy of the table, and a second call still leaves
+     * one copy in the same list.
      */
     public static List<String> ddi(){
+        countryCodes.clear();
         // Each entry is "+<code> <name>": a plus sign, the digits, one space, then the Portuguese
         // display name. Splitting at the first space gives the code and the name, for example
         // "+93" and "Afeganistão". The name part can itself contain spaces.
@@ -67,7 +67,7 @@ public class DDI_Paises {
         countryCodes.add("+855 Camboja");
         countryCodes.add("+1 Canad\u00e1");
         countryCodes.add("+7 Cazaquist\u00e3o");
-        countryCodes.add("+237 Chade");
+        countryCodes.add("+235 Chade");
         countryCodes.add("+56 Chile");
         countryCodes.add("+86 Rep\u00fablica Popular da China");
         countryCodes.add("+357 Chipre");
@@ -271,8 +271,8 @@ public class DDI_Paises {
         countryCodes.add("+260 Z\u00e2mbia");
         countryCodes.add("+263 Zimb\u00e1bue");
 
-        // Returns the live static list rather than a copy. Mutations by the caller persist, and so
-        // do the entries appended by any earlier calls.
+        // Returns the live static list rather than a copy. Mutations by the caller persist until
+        // the next ddi() call clears and refills it.
         return countryCodes;
     }
 }

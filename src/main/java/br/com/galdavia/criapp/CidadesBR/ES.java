@@ -14,11 +14,12 @@ public class ES {
      */
     public static List<String> l = new ArrayList<>();
     /**
-     * Appends all city names to l on every call and returns that same list instance. Calling it
-     * twice leaves each name in the list twice, so call it once and reuse the result. Entries are
+     * Empties l, appends all city names on every call and returns that same list instance. Calling
+     * it twice leaves each name in the list once. Entries are
      * plain names with accents written as Unicode escapes, added in alphabetical order.
      */
     public static List<String> cidades(){
+        l.clear();
         l.add("Afonso Cl\u00e1udio");
         l.add("\u00c1gua Doce do Norte");
         l.add("\u00c1guia Branca");

@@ -12,7 +12,7 @@ public class GO {
 	/**
 	 * One list shared by the whole class and reachable from outside. It starts empty, and only
 	 * cidades() fills it. Since it is public and not final, any code can add to it, remove from it
-	 * or replace it, and later calls to cidades() will see those changes.
+	 * or replace it, and later calls to cidades() will empty and refill whatever list it holds.
 	 */
 	public static List <String> l = new ArrayList<String>();
 	
@@ -23,13 +23,12 @@ public class GO {
 	public GO () {}
 	
 	/**
-	 * Appends the names below to the shared list and returns that same list, not a copy. Nothing
-	 * clears the list first, so each call adds the full set again. With 246 names here, one call
-	 * leaves 246 entries, a second call leaves 492, and each name then appears twice. Callers that
-	 * need distinct entries should call this once and keep the result. Changes a caller makes to
+	 * Empties the shared list, appends the names below and returns that same list, not a copy.
+	 * With 246 names here, every call leaves 246 entries, each name once. Changes a caller makes to
 	 * the returned list also reach every other holder of l.
 	 */
 	public static List<String> cidades() {
+		l.clear();
 		
 		// Names are added in ascending alphabetical order, and ArrayList keeps insertion order, so
 		// a caller can show them as is. Accented letters are kept as written, so matches against
@@ -283,7 +282,7 @@ public class GO {
 		l.add("Vila Boa");
 		l.add("Vila Propício");
 		
-		// Returns the live static list. Its size grows by 246 with each call.
+		// Returns the live static list. Its size is 246 after each call.
 		return l;
 		
 	}

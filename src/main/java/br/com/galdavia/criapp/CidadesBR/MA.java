@@ -9,8 +9,8 @@ import java.util.List;
 public class MA  {
 	
 	/**
-	 * Shared, publicly writable static list. It stays empty until cidades() runs, and it keeps
-	 * whatever it holds between calls.
+	 * Shared, publicly writable static list. It stays empty until cidades() runs, and cidades()
+	 * empties and refills it on each call.
 	 */
 	public static List<String> l = new ArrayList<String>();
 	
@@ -20,11 +20,12 @@ public class MA  {
 	public MA () {}
 	
 	/**
-	 * Adds the 217 names below to the shared list without clearing it, then returns that same
-	 * list. A second call makes the list 434 entries long, with every name repeated. Anything a
+	 * Empties the shared list, adds the 217 names below, then returns that same
+	 * list. A second call leaves the list 217 entries long, with every name once. Anything a
 	 * caller removes or adds through the returned reference changes what every other caller sees.
 	 */
 	public static List<String> cidades() {
+		l.clear();
 		
 		
 		// Names follow alphabetical order as written, and insertion order is kept. Spellings with
@@ -251,8 +252,8 @@ public class MA  {
 		
 		
 		
-		// Returns the live list, not a copy. Its length is 217 times the number of calls so far,
-		// unless a caller has changed it.
+		// Returns the live list, not a copy. Its length is 217 after each call, unless a caller has
+		// changed it since.
 		return l;
 		
 	}

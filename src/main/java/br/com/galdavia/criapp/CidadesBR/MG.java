@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Holds the city names of MG as a single list shared by every caller. Nothing here copies or
- * resets it.
+ * Holds the city names of MG as a single list shared by every caller. Nothing here copies it,
+ * and cidades() empties it before refilling it.
  */
 public class MG {
     /**
@@ -16,13 +16,12 @@ public class MG {
     public static List<String> l = new ArrayList<>();
 
     /**
-     * Appends the 853 names below to l and returns l itself, not a copy. Each call appends the
-     * full set again without clearing first. After one call l.size() is 853, after two calls it is
-     * 1706, and every name then appears twice. Callers that want one entry per city should call
-     * this once and keep the result, or clear l before calling. The list starts empty when the
-     * class loads, so before the first call l holds nothing.
+     * Empties l, appends the 853 names below and returns l itself, not a copy. After one call
+     * l.size() is 853, after two calls it is still 853, and every name appears once. The list
+     * starts empty when the class loads, so before the first call l holds nothing.
      */
     public static List<String> cidades() {
+        l.clear();
         // The names are added in alphabetical order, with accented letters placed beside their
         // plain forms ("Água Boa" follows "Açucena"). Anything that depends on this order, such as
         // a binary search or a sorted display, relies on new names being inserted in the same
@@ -892,8 +891,8 @@ public class MG {
         l.add("Visconde do Rio Branco");
         l.add("Volta Grande");
         l.add("Wenceslau Braz");
-        // Returns the shared static list. The caller receives a live reference that already holds
-        // any entries added by earlier calls.
+        // Returns the shared static list. The caller receives a live reference that holds just the
+        // entries added by this call.
         return l;
     }
 

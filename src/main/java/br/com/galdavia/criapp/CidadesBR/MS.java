@@ -13,10 +13,11 @@ public class MS {
 	public MS () {}
 	
 	/**
-	 * Appends the 78 names below to the shared list without clearing it, and returns that list
-	 * itself. Calling it twice gives 156 entries, each name repeated.
+	 * Empties the shared list, appends the 78 names below and returns that list
+	 * itself. Calling it twice gives 78 entries, each name once.
 	 */
 	public static List<String> cidades(){
+		l.clear();
 		
 		l.add("Água Clara");
 		l.add("Alcinópolis");

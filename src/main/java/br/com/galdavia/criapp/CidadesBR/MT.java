@@ -15,12 +15,12 @@ public class MT {
     public static List<String> l = new ArrayList<>();
 
     /**
-     * Appends the names and returns the shared list itself, not a copy. Each call adds the whole
-     * set again, so after two calls every name appears twice and the size doubles. Callers that
-     * need one entry per city should call this once or clear the list first.
+     * Empties the list, appends the names and returns the shared list itself, not a copy. Each
+     * call replaces the whole set, so after two calls the list holds the same entries as after one.
      */
     public static List<String> cidades() {
-        // Cities of Mato Grosso; each call appends them to the shared list again
+        l.clear();
+        // Cities of Mato Grosso; each call appends them again to the emptied shared list
         l.add("Acorizal");
         l.add("Água Boa");
         l.add("Alta Floresta");

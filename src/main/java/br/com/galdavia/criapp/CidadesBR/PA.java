@@ -11,12 +11,12 @@ public class PA {
     public static List<String> l = new ArrayList<>();
 
     /**
-     * Appends every name and returns the shared list rather than a copy, so a caller that changes
-     * the result changes what later callers get. Nothing clears the list first, so each call adds
-     * the full set again: after three calls each name appears three times. Code that shows these
-     * names in a picker or counts them should call this once and keep the result.
+     * Empties the shared list, appends every name and returns it rather than a copy, so a caller
+     * that changes the result changes what other holders see until the next call. Each call adds
+     * the full set again to the emptied list: after three calls each name appears once.
      */
     public static List<String> cidades() {
+        l.clear();
         l.add("Abaetetuba");
         l.add("Abel Figueiredo");
         l.add("Acará");

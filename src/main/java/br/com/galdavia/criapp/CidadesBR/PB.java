@@ -12,13 +12,13 @@ public class PB {
     public static List<String> l = new ArrayList<>();
 
     /**
-     * Appends all names to the shared list and returns that list itself. Nothing here clears the
-     * list or checks for names already present, so every call adds the whole set again; after two
-     * calls the size is twice that of one call and each name appears twice. Since the same list
-     * object comes back each time, results from earlier calls grow as well. Callers that need each
-     * city once should call this a single time or clear the list first.
+     * Empties the shared list, appends all names and returns that list itself, so every call
+     * leaves the whole set once; after two calls the size is the same as after one call and each
+     * name appears once. Since the same list object comes back each time, results from earlier
+     * calls are refilled as well.
      */
     public static List<String> cidades() {
+        l.clear();
         l.add("Água Branca");
         l.add("Aguiar");
         l.add("Alagoa Grande");
@@ -248,7 +248,7 @@ public class PB {
         l.add("Vieirópolis");
         l.add("Vista Serrana");
         l.add("Zabelê");
-        // Returns the list itself rather than a copy, so later calls keep growing this same
+        // Returns the list itself rather than a copy, so later calls empty and refill this same
         // object.
         return l;
 

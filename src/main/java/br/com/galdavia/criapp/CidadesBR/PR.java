@@ -19,18 +19,16 @@ public class PR {
     public static List<String> l = new ArrayList<>();
 
     /**
-     * Appends all 399 names to l and returns that same list, not a copy. Nothing clears l first,
-     * so each call adds another full run of names. After two calls the size is 798, and each name
-     * appears twice, at index i and i + 399. Callers that need a fixed count or unique entries
-     * should call this once and keep the result, or deduplicate it themselves. ArrayList is not
-     * synchronized, so concurrent first calls from several threads can interleave or lose
-     * additions.
+     * Empties l, appends all 399 names and returns that same list, not a copy. After two calls the
+     * size is still 399, and each name appears once. ArrayList is not synchronized, so concurrent
+     * first calls from several threads can interleave or lose additions.
      */
     public static List<String> cidades(){
+        l.clear();
 
         // Entries are written in alphabetical order, accents included. A caller that shows them in
-        // insertion order gets a sorted list with no sorting step. The order holds only for the
-        // first call, because later calls restart the run at the end of the list. Keep new names
+        // insertion order gets a sorted list with no sorting step. The order holds after every
+        // call, because each call refills the list from the start. Keep new names
         // in their alphabetical place to preserve this.
         l.add("Abatiá");
         l.add("Adrianópolis");

@@ -15,13 +15,14 @@ public class RJ {
     public static List<String> l = new ArrayList<>();
 
     /**
-     * Appends 92 names to l on every call and returns the shared list itself. Repeated calls add
-     * duplicates, so the size is 92 × number of calls. Call this once and reuse the result. The
-     * list is not thread-safe if the first calls run in parallel.
+     * Empties l, appends 92 names on every call and returns the shared list itself. Repeated calls
+     * add no duplicates, so the size stays 92. The list is not thread-safe if the first calls run
+     * in parallel.
      */
     public static List<String> cidades(){
+        l.clear();
         // Entries are kept in alphabetical order, so insertion order can be shown without sorting,
-        // but only after a single call. Insert new names in their sorted position. Diacritics are
+        // even after repeated calls. Insert new names in their sorted position. Diacritics are
         // literal characters and depend on the source file being compiled as UTF-8.
         l.add("Angra dos Reis");
         l.add("Aperibé");
@@ -99,7 +100,7 @@ public class RJ {
         l.add("São João da Barra");
         l.add("São João de Meriti");
         l.add("São José de Ubá");
-        l.add("São José do Vale do Rio Pret");
+        l.add("São José do Vale do Rio Preto");
         l.add("São Pedro da Aldeia");
         l.add("São Sebastião do Alto");
         l.add("Sapucaia");

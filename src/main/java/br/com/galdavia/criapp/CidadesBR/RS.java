@@ -24,6 +24,7 @@ public class RS {
 	 * which is above 'X' (U+0058), so it would move after "Xangri-lá".
 	 */
 	public static List<String> cidades(){
+		l.clear();
 		
 		// Names keep their accents, hyphens and capitals exactly as written. Lookups with contains
 		// or indexOf compare exactly, so "Agua Santa" or "aceguá" match nothing.

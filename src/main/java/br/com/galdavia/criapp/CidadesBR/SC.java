@@ -11,17 +11,17 @@ public class SC {
 
     /**
      * This one public static list is shared by every caller, and code outside the class can read
-     * it or change it directly. Whatever is in it before cidades() runs stays there, and the names
-     * are appended after it.
+     * it or change it directly. Whatever is in it before cidades() runs is removed first, and the
+     * names are then appended.
      */
     public static List<String> l = new ArrayList<>();
     /**
-     * Appends every name below to the shared list and returns that same list object, not a copy.
-     * Each call appends the full set again. One call gives one entry per name; a second call gives
-     * every name twice, in the same order. Callers that need each name once should call this once
-     * and keep the result.
+     * Empties the shared list, appends every name below and returns that same list object, not a
+     * copy. One call gives one entry per name; a second call also gives every name once, in the
+     * same order.
      */
     public static List<String> cidades() {
+        l.clear();
         // Names are added in alphabetical order with accents kept, so the list shows in that order
         // without sorting. A new name has to go in its alphabetical place by hand to keep this.
         l.add("Abdon Batista");
@@ -320,7 +320,7 @@ public class SC {
         l.add("Xaxim");
         l.add("Zortéa");
         // Returns the shared static list itself. A change the caller makes to the result also
-        // shows up in the field and in what later calls return.
+        // shows up in the field, until the next call refills it.
         return l;
     }
 }

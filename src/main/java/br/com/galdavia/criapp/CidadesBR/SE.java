@@ -10,14 +10,15 @@ import java.util.List;
 public class SE {
     /**
      * Public and static, so every caller sees and can change the same list. Entries already in it
-     * stay in front of the names added by cidades().
+     * are removed when cidades() refills it.
      */
     public static List<String> l = new ArrayList<>();
     /**
-     * Appends the names below to the shared list on every call and returns that list. Calling it
-     * twice gives every name twice.
+     * Empties the shared list, appends the names below on every call and returns that list.
+     * Calling it twice gives every name once.
      */
     public static List<String> cidades() {
+        l.clear();
         l.add("Amparo de São Francisco");
         l.add("Aquidabã");
         l.add("Aracaju");

@@ -11,14 +11,15 @@ public class TO {
 
     /**
      * Shared public static list. Every caller reads the same object, and anything added elsewhere
-     * stays ahead of the names added below.
+     * is removed before the names below are added.
      */
     public static List<String> l = new ArrayList<>();
     /**
-     * Appends the full set of names below on every call and returns the shared list. Repeated
-     * calls leave duplicate entries behind, so a list built from two calls has each name twice.
+     * Empties the shared list, appends the full set of names below and returns it. Repeated
+     * calls leave no duplicate entries behind, so a list built from two calls has each name once.
      */
     public static List<String> cidades() {
+        l.clear();
         l.add("Abreulândia");
         l.add("Aguiarnópolis");
         l.add("Aliança do Tocantins");
@@ -160,8 +161,8 @@ public class TO {
         l.add("Tupiratins");
         l.add("Wanderlândia");
         l.add("Xambioá");
-        // Returns the shared list itself. Changes the caller makes to it affect what every later
-        // caller of this class gets.
+        // Returns the shared list itself. Changes the caller makes to it affect what other holders
+        // see until the next call.
         return l;
     }
 }

@@ -15,10 +15,11 @@ public class Z11 {
      */
     static List<String> l = new ArrayList<>();
     /**
-     * Appends every entry below to the shared list on each call and returns that list. A second
-     * call gives each entry twice.
+     * Empties the shared list, appends every entry below and returns that list. A second
+     * call gives each entry once.
      */
     public static List<String> cidades() {
+        l.clear();
         // São Paulo comes first. The remaining entries follow in alphabetical order.
         l.add("São Paulo - SP");
         l.add("Alumínio - SP");

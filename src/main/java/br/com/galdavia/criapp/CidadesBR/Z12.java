@@ -9,15 +9,16 @@ import java.util.List;
  */
 public class Z12 {
     /**
-     * Static and shared by every caller, so anything added here stays for the life of the class.
+     * Static and shared by every caller, so anything added here stays until cidades() empties it.
      */
     static List<String> cities = new ArrayList<>();
 
     /**
-     * Appends all entries on every call and returns the same list, so a second call doubles every
-     * city.
+     * Empties the list, appends all entries and returns the same list, so a second call gives every
+     * city once.
      */
     public static List<String> cidades() {
+        cities.clear();
         // Listed first and out of alphabetical order; callers reading index 0 get this city.
         cities.add("São José Dos Campos – SP");
         cities.add("Aparecida – SP");

@@ -11,9 +11,10 @@ public class Z13 {
     static List<String> cities = new ArrayList<>();
 
     /**
-     * Every call appends the 22 entries again to the shared list and returns that same list.
+     * Every call empties the shared list, appends the 22 entries again and returns that same list.
      */
     public static List<String> cidades() {
+        cities.clear();
         cities.add("Santos - SP");
         cities.add("Bertioga - SP");
         cities.add("Cajati - SP");

@@ -14,10 +14,11 @@ public class Z14 {
     static List<String> cities = new ArrayList<>();
 
     /**
-     * Adds 100 entries per call without clearing, so calling twice gives 200 with each city
-     * duplicated. ArrayList is not synchronized, so concurrent calls can interleave entries.
+     * Empties the list and adds 100 entries per call, so calling twice still gives 100 with each
+     * city once. ArrayList is not synchronized, so concurrent calls can interleave entries.
      */
     public static List<String> cidades() {
+        cities.clear();
         // Placed first, outside alphabetical order; code that treats index 0 as the group's main
         // city relies on this position.
         cities.add("Bauru - SP");

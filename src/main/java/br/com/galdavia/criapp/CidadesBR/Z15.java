@@ -11,10 +11,11 @@ public class Z15 {
     static List<String> cities = new ArrayList<>();
 
     /**
-     * Appends the entries again on each call and returns the shared static list, so repeated calls
-     * duplicate cities.
+     * Empties and refills the entries on each call and returns the shared static list, so repeated
+     * calls do not duplicate cities.
      */
     public static List<String> cidades() {
+        cities.clear();
         // Listed first, ahead of the alphabetical order used by the remaining entries.
         cities.add("Sorocaba - SP");
         // From here to Boituva the separator has two spaces before "SP", so a trimmed split is

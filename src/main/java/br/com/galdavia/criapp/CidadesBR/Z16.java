@@ -9,15 +9,16 @@ import java.util.List;
  */
 public class Z16 {
     /**
-     * Shared static list; its contents persist between calls and are visible to every caller.
+     * Shared static list; its contents are rebuilt on each call and are visible to every caller.
      */
     static List<String> cities = new ArrayList<>();
 
     /**
-     * Each call appends all 74 entries without clearing first, so the list grows by 74 per call
-     * and the same city appears once per call.
+     * Each call clears the list first and appends all 74 entries, so the list holds 74 after any
+     * call and each city appears once.
      */
     public static List<String> cidades() {
+        cities.clear();
         // Kept first, outside the alphabetical order of the remaining entries.
         cities.add("Ribeirão Preto - SP");
         cities.add("Altinópolis - SP");

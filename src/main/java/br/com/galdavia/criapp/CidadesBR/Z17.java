@@ -14,11 +14,11 @@ public class Z17 {
     static List<String> cities = new ArrayList<>();
 
     /**
-     * Appends all 117 entries on every call and returns the same list, so calling it twice yields
-     * 234 entries with every city present twice. Callers wanting one copy should call once and
-     * keep the result.
+     * Empties the list, appends all 117 entries and returns the same list, so calling it twice
+     * yields 117 entries with every city present once.
      */
     public static List<String> cidades() {
+        cities.clear();
         cities.add("Adolfo - SP");
         cities.add("Altair - SP");
         cities.add("Álvares Florence - SP");

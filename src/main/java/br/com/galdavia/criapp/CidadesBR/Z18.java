@@ -15,11 +15,12 @@ public class Z18 {
     static List<String> cities = new ArrayList<>();
 
     /**
-     * Appends all 108 names on every call and returns the shared list itself, not a copy. A second
-     * call leaves 216 entries, each name twice. Anything a caller adds or removes through the
-     * returned list also changes what later callers get.
+     * Empties the list, appends all 108 names and returns the shared list itself, not a copy. A
+     * second call leaves 108 entries, each name once. Anything a caller adds or removes through
+     * the returned list also changes what other holders see, until the next call refills it.
      */
     public static List<String> cidades() {
+        cities.clear();
         // Presidente Prudente comes first, ahead of the alphabetical run that follows, so index 0
         // is not the alphabetically lowest name.
         cities.add("Presidente Prudente - SP");

@@ -11,10 +11,11 @@ public class Z19 {
     static List<String> cities = new ArrayList<>();
 
     /**
-     * Each call appends the 73 names again to the same list and returns that list. After three
-     * calls it holds 219 entries. There is no guard against repeated filling or concurrent calls.
+     * Each call empties the same list, appends the 73 names and returns that list. After three
+     * calls it holds 73 entries. There is no guard against concurrent calls.
      */
     public static List<String> cidades() {
+        cities.clear();
         // Campinas is placed first, out of alphabetical order. Code that reads index 0 gets
         // Campinas.
         cities.add("Campinas - SP");

@@ -10,9 +10,10 @@ public class Z21 {
     static List<String> cities = new ArrayList<>();
 
     /**
-     * Appends 23 names per call to the shared list. After two calls it holds 46 entries.
+     * Empties the shared list and appends 23 names per call. After two calls it holds 23 entries.
      */
     public static List<String> cidades() {
+        cities.clear();
         // Rio De Janeiro is listed first, before the alphabetical run.
         cities.add("Rio De Janeiro - RJ");
         cities.add("Belford Roxo - RJ");

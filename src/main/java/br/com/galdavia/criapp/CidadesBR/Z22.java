@@ -11,10 +11,11 @@ public class Z22 {
     static List<String> cities = new ArrayList<>();
 
     /**
-     * Appends 43 names per call and returns the same mutable list, so repeated calls duplicate
-     * every entry.
+     * Empties the list, appends 43 names per call and returns the same mutable list, so repeated
+     * calls do not duplicate any entry.
      */
     public static List<String> cidades() {
+        cities.clear();
         // Campos Dos Goytacazes comes first, out of alphabetical order.
         cities.add("Campos Dos Goytacazes - RJ");
         cities.add("Aperibé - RJ");

@@ -10,10 +10,11 @@ public class Z24 {
     static List<String> cities = new ArrayList<>();
 
     /**
-     * Appends 26 names per call. The returned list is the shared field itself, and it grows by 26
-     * on each call.
+     * Empties the list and appends 26 names per call. The returned list is the shared field itself,
+     * and it holds 26 after each call.
      */
     public static List<String> cidades() {
+        cities.clear();
         // Volta Redonda is first, ahead of the alphabetical entries.
         cities.add("Volta Redonda - RJ");
         cities.add("Angra Dos Reis - RJ");

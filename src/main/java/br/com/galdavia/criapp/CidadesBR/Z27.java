@@ -11,11 +11,12 @@ public class Z27 {
     static List<String> cities = new ArrayList<>();
 
     /**
-     * Appends 50 names each call to the same list and returns it. A caller that calls twice and
-     * counts entries will see 100. Because the list is shared and unsynchronized, concurrent calls
+     * Empties the list, appends 50 names each call and returns it. A caller that calls twice and
+     * counts entries will see 50. Because the list is shared and unsynchronized, concurrent calls
      * can interleave or corrupt it.
      */
     public static List<String> cidades() {
+        cities.clear();
         // Vitória is placed first, out of alphabetical order, so index 0 is Vitória.
         cities.add("Vitória - ES");
         cities.add("Afonso Cláudio - ES");

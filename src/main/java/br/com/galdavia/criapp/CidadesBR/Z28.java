@@ -11,9 +11,11 @@ public class Z28 {
     static List<String> cities = new ArrayList<>();
 
     /**
-     * Appends 28 names per call and returns the shared list. Repeated calls duplicate every entry.
+     * Empties the list, appends 28 names per call and returns the shared list. Repeated calls
+     * duplicate no entry.
      */
     public static List<String> cidades() {
+        cities.clear();
         // Cachoeiro De Itapemirim is listed first, ahead of the alphabetical run.
         cities.add("Cachoeiro De Itapemirim - ES");
         cities.add("Alegre - ES");

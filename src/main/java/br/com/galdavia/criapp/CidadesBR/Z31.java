@@ -11,22 +11,23 @@ public class Z31 {
 
     /**
      * This one static list is shared by every caller and is filled only inside cidades(). It
-     * starts empty and stays empty until cidades() runs for the first time. Nothing in this class
-     * ever clears it or checks it for entries already added.
+     * starts empty and stays empty until cidades() runs for the first time. Each call to cidades()
+     * clears it before adding the entries.
      */
     static List<String> cityNames = new ArrayList<>();
 
     /**
-     * Each call appends the full set of 139 labels to the same shared list and returns that list
-     * itself, not a copy. One call gives 139 entries. A second call gives 278, with every name
-     * appearing twice in the same order. Anything a caller adds to or removes from the returned
-     * list stays in the list for later callers. The ArrayList is not synchronized, so calls from
+     * Each call empties the same shared list, appends the full set of 139 labels and returns that
+     * list itself, not a copy. One call gives 139 entries. A second call also gives 139, with every
+     * name appearing once in the same order. Anything a caller adds to or removes from the returned
+     * list stays in the list until the next call. The ArrayList is not synchronized, so calls from
      * more than one thread at once can interleave their additions.
      */
     public static List<String> cidades() {
+        cityNames.clear();
 
         // Belo Horizonte goes in first, ahead of the alphabetical run that follows, so it always
-        // sits at index 0 after the first call. Code that treats the first entry as special
+        // sits at index 0. Code that treats the first entry as special
         // depends on this order.
         cityNames.add("Belo Horizonte - MG");
         cityNames.add("Abre Campo - MG");
@@ -169,7 +170,7 @@ public class Z31 {
         cityNames.add("Viçosa - MG");
 
         // The caller gets the live shared list, so changes made through it are visible to every
-        // later caller.
+        // other holder until the next call.
         return cityNames;
 
     }

@@ -10,21 +10,21 @@ import java.util.List;
 public class Z32 {
 
     /**
-     * This list is static and shared by every caller. It is filled only by cidades() and is never
-     * reset, so entries from earlier calls stay in it.
+     * This list is static and shared by every caller. It is filled only by cidades() and is reset
+     * on each call, so entries from earlier calls do not stay in it.
      */
     static List<String> cityNames = new ArrayList<>();
 
     /**
-     * Each call appends all 122 labels again to the same list and returns that list, not a copy.
-     * The size grows 122, 244, 366 and so on with repeated calls, and duplicates are not removed.
-     * Callers that need a single pass of names should call this once and keep the result. The
-     * ArrayList is not synchronized, so concurrent calls can interleave their additions.
+     * Each call empties the same list, appends all 122 labels and returns that list, not a copy.
+     * The size stays 122 with repeated calls, so no duplicates build up. The ArrayList is not
+     * synchronized, so concurrent calls can interleave their additions.
      */
     public static List<String> cidades() {
+        cityNames.clear();
 
         // Juiz De Fora is added first, outside the alphabetical order of the rest, so it is at
-        // index 0 after the first call. Moving this line changes which name appears first.
+        // index 0. Moving this line changes which name appears first.
         cityNames.add("Juiz De Fora - MG");
         cityNames.add("Além Paraíba - MG");
         cityNames.add("Alfredo Vasconcelos - MG");
@@ -149,7 +149,7 @@ public class Z32 {
         cityNames.add("Volta Grande - MG");
 
         // The returned list is the shared static instance, so any change a caller makes to it
-        // shows up in later results.
+        // shows up for other holders until the next call.
         return cityNames;
 
     }

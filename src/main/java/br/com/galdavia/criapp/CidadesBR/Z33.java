@@ -10,21 +10,21 @@ import java.util.List;
 public class Z33 {
 
     /**
-     * This list is static and shared by every caller. It is filled only by cidades() and never
-     * cleared, so the class keeps growing for as long as it stays loaded.
+     * This list is static and shared by every caller. It is filled only by cidades() and cleared
+     * on each call, so it does not grow across calls.
      */
     static List<String> cityNames = new ArrayList<>();
 
     /**
-     * Each call appends the same 174 labels to the shared list and returns the list itself. After
-     * one call the size is 174, and after two calls it is 348 with every name repeated. Nothing
-     * here removes duplicates, and the ArrayList is not synchronized. Callers that copy or cache
-     * the result should take it after the first call only.
+     * Each call empties the shared list, appends the same 174 labels and returns the list itself.
+     * After one call the size is 174, and after two calls it is still 174 with every name once.
+     * The ArrayList is not synchronized.
      */
     public static List<String> cidades() {
+        cityNames.clear();
 
         // Governador Valadares is added first, ahead of the alphabetical run, so it occupies index
-        // 0 after the first call. Reordering these lines changes what a caller sees at the top of
+        // 0. Reordering these lines changes what a caller sees at the top of
         // the list.
         cityNames.add("Governador Valadares - MG");
         cityNames.add("Açucena - MG");

@@ -11,11 +11,12 @@ public class Z34 {
     static List<String> cities = new ArrayList<>();
 
     /**
-     * Appends all 70 entries and returns the same static list, not a copy. Each call appends the
-     * full set again, so after two calls the size is 140 and every name appears twice. Changes a
-     * caller makes to the returned list are seen by every later caller.
+     * Empties the list, appends all 70 entries and returns the same static list, not a copy. Each
+     * call refills the full set, so after two calls the size is 70 and every name appears once.
+     * Changes a caller makes to the returned list are seen by other holders until the next call.
      */
     public static List<String> cidades() {
+        cities.clear();
         // The first entry is placed ahead of the rest, which follow in alphabetical order. An
         // index-based lookup therefore finds this name at position 0, and the first alphabetical
         // entry at position 1.

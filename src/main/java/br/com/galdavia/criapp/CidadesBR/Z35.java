@@ -11,11 +11,11 @@ public class Z35 {
     static List<String> cities = new ArrayList<>();
 
     /**
-     * Adds 159 entries to the shared list and returns that same list object. Each later call
-     * appends all 159 again, so the size grows to 318, then 477, and the entries repeat. Any
-     * filtering or lookup by name can then return more than one match.
+     * Empties the shared list, adds 159 entries and returns that same list object. Each later call
+     * replaces them with the same 159, so the size stays 159 and no entry repeats.
      */
     public static List<String> cidades() {
+        cities.clear();
         // This entry comes first and is out of alphabetical order. From the next line to the end,
         // the entries are alphabetical by city name.
         cities.add("Poços De Caldas - MG");

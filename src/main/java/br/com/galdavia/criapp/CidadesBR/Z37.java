@@ -10,10 +10,11 @@ public class Z37 {
     static List<String> cities = new ArrayList<>();
 
     /**
-     * Appends 61 entries and returns the shared list itself. A second call brings the size to 122,
-     * with every name present twice.
+     * Empties the list, appends 61 entries and returns the shared list itself. A second call leaves
+     * the size at 61, with every name present once.
      */
     public static List<String> cidades() {
+        cities.clear();
         // Placed first and out of order. The remaining entries are alphabetical.
         cities.add("Doresópolis - MG");
         cities.add("Abaeté - MG");

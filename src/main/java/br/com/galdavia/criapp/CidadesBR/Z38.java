@@ -10,10 +10,11 @@ public class Z38 {
     static List<String> cities = new ArrayList<>();
 
     /**
-     * Appends 128 entries on every call and returns the same mutable list. After n calls the size
-     * is 128 × n; for example, 3 calls give 384 entries with each name repeated three times.
+     * Empties the list, appends 128 entries on every call and returns the same mutable list. After
+     * n calls the size is 128; for example, 3 calls give 128 entries with each name once.
      */
     public static List<String> cidades() {
+        cities.clear();
         // The leading entry is outside the alphabetical order that the remaining entries follow.
         cities.add("Montes Claros - MG");
         cities.add("Aricanduva - MG");

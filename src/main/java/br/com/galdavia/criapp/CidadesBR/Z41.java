@@ -10,10 +10,11 @@ public class Z41 {
     static List<String> cities = new ArrayList<>();
 
     /**
-     * Adds 36 entries with the code PR and returns the shared list, not a copy. Repeated calls
-     * append duplicates, so two calls give 72 entries.
+     * Empties the list, adds 36 entries with the code PR and returns the shared list, not a copy.
+     * Repeated calls append no duplicates, so two calls give 36 entries.
      */
     public static List<String> cidades() {
+        cities.clear();
         // The first entry comes before the alphabetical run that follows it.
         cities.add("Curitiba - PR");
         cities.add("Adrianópolis - PR");

@@ -11,17 +11,18 @@ public class Z42 {
 
     /**
      * Shared by every caller for the life of the class. It starts empty and is filled only by
-     * cidades(), so its contents depend on how many times that method has run.
+     * cidades(), which empties and refills it on each call.
      */
     static List<String> cities = new ArrayList<String>();
 
 
     /**
-     * Appends all 57 labels and returns the shared list itself, not a copy. Each call appends
-     * again, so a second call returns 114 entries with every name twice. Changes a caller makes to
+     * Empties the list, appends all 57 labels and returns the shared list itself, not a copy. A
+     * second call returns 57 entries with every name once. Changes a caller makes to
      * the returned list show up for every other caller.
      */
     public static List<String> cidades(){
+        cities.clear();
 
         // The first entry breaks the alphabetical order of the rest, so code that relies on index
         // 0 gets this label.

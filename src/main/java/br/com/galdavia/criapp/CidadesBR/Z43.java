@@ -9,19 +9,20 @@ import java.util.List;
  */
 public class Z43 {
     /**
-     * Static and shared. It begins empty, and only cidades() adds to it, so its size reflects how
-     * many times that method has been called.
+     * Static and shared. It begins empty, and only cidades() adds to it, emptying it first on each
+     * call.
      */
     static List<String> cities = new ArrayList<String>();
 
     /**
-     * Adds 98 labels and returns the same list object each time. Calls do not reset it, so after
-     * two calls size() is 196 and each label appears twice. Callers that need a stable or private
+     * Adds 98 labels and returns the same list object each time. Calls reset it first, so after
+     * two calls size() is 98 and each label appears once. Callers that need a stable or private
      * view should copy the result before changing it, because the returned reference is the stored
      * field. Concurrent first calls from several threads write to one ArrayList without any
      * locking.
      */
     public static List<String> cidades(){
+        cities.clear();
 
         // Placed ahead of the alphabetical run that follows. Callers that show the first item as a
         // default or sort the list will see a different order.

@@ -10,18 +10,18 @@ import java.util.List;
 public class Z44 {
     /**
      * Kept in a static field, so every caller in the process sees one shared list. It stays empty
-     * until cidades() runs and is never cleared afterwards.
+     * until cidades() runs, which clears and refills it on each call.
      */
     static List<String> cities = new ArrayList<String>();
 
     /**
-     * Appends 124 labels and hands back the stored list itself. Nothing guards against repeats, so
-     * calling it twice gives 248 entries and three calls give 372. Code that fills a picker each
-     * time a screen opens will therefore grow the list on each visit unless the result is cached
-     * or copied. Adding, removing or sorting through the returned reference changes the shared
-     * field. Two threads calling at once modify one ArrayList with no synchronisation.
+     * Empties the list, appends 124 labels and hands back the stored list itself. Calling it twice
+     * or three times still gives 124 entries. Adding, removing or sorting through the returned
+     * reference changes the shared field. Two threads calling at once modify one ArrayList with
+     * no synchronisation.
      */
     public static List<String> cidades(){
+        cities.clear();
 
         // The first label is out of alphabetical order. Index 0 is this city, not the
         // alphabetically first one.

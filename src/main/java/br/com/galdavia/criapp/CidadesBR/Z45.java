@@ -8,15 +8,16 @@ import java.util.List;
  */
 public class Z45 {
     /**
-     * Static, shared and initially empty. Its size only grows, by 41 each time cidades() runs.
+     * Static, shared and initially empty. cidades() empties it and refills it with 41 each run.
      */
     static List<String> cities = new ArrayList<String>();
 
     /**
-     * Returns the stored list rather than a copy, after appending all labels again. Two calls
-     * produce 82 entries with duplicates.
+     * Returns the stored list rather than a copy, after emptying it and appending all labels again.
+     * Two calls produce 41 entries without duplicates.
      */
     public static List<String> cidades(){
+        cities.clear();
 
         // Comes before the alphabetical sequence, so it is what index 0 holds.
         cities.add("Foz Do Iguaçu - PR");

@@ -8,16 +8,17 @@ import java.util.List;
  */
 public class Z46 {
     /**
-     * Shared static state. It is empty until the first call and grows by 44 on each later call.
+     * Shared static state. It is empty until the first call and is refilled with 44 on each call.
      */
     static List<String> cities = new ArrayList<String>();
 
 
     /**
-     * Appends every label and returns the field itself. A second call yields 88 entries, and
+     * Empties the field, appends every label and returns it. A second call yields 44 entries, and
      * caller edits to the result affect all users.
      */
     public static List<String> cidades(){
+        cities.clear();
 
         // Listed first, ahead of the alphabetical order used for the remaining labels.
         cities.add("Francisco Beltrão - PR");

@@ -8,18 +8,19 @@ import java.util.List;
  */
 public class Z47 {
     /**
-     * Static and shared across all callers. It starts empty and is never cleared, so its contents
-     * accumulate across calls.
+     * Static and shared across all callers. It starts empty and is cleared on each call, so its
+     * contents do not accumulate across calls.
      */
     static List<String> cities = new ArrayList<String>();
 
     /**
-     * Adds all 78 labels and returns the same stored list. Repeated calls do not replace the
-     * contents: after two calls size() is 156 and every name appears twice. The reference handed
-     * back is the field itself, so sorting or removing items through it changes what later callers
-     * receive. Concurrent calls write to one unsynchronised ArrayList.
+     * Adds all 78 labels and returns the same stored list. Repeated calls replace the contents:
+     * after two calls size() is 78 and every name appears once. The reference handed back is the
+     * field itself, so sorting or removing items through it changes what other holders see until
+     * the next call. Concurrent calls write to one unsynchronised ArrayList.
      */
     public static List<String> cidades(){
+        cities.clear();
 
         // Placed first, outside the alphabetical order of the entries below it.
         cities.add("Joinville - SC");

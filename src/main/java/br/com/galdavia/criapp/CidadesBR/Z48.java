@@ -10,20 +10,21 @@ import java.util.List;
 public class Z48 {
 
     /**
-     * This list is shared across every call and is never cleared, so its contents depend on how
-     * many times cidades() has already run.
+     * This list is shared across every call and is cleared at the start of each, so its contents
+     * do not depend on how many times cidades() has already run.
      */
     static List<String> cities = new ArrayList<>();
     /**
-     * Appends all 67 names to the shared list and returns that same list, not a new one. A second
-     * call adds them again, giving 134 entries with each name twice. Callers that modify the
-     * returned list are also modifying what later callers receive. ArrayList is unsynchronized, so
-     * concurrent calls can interleave their additions.
+     * Empties the shared list, appends all 67 names and returns that same list, not a new one. A
+     * second call refills it, giving 67 entries with each name once. Callers that modify the
+     * returned list are also modifying what other holders see until the next call. ArrayList is
+     * unsynchronized, so concurrent calls can interleave their additions.
      */
     public static List<String> cidades(){
+        cities.clear();
 
         // The first entry breaks the alphabetical order of the rest, so index 0 always holds this
-        // name on the first call.
+        // name.
         cities.add ( "Florianópolis - SC" );
         // From here on the names are in alphabetical order. Add new names in sorted position to
         // keep that order.
@@ -95,8 +96,7 @@ public class Z48 {
         cities.add ( "Urussanga - SC" );
 
 
-       // Returns the live static list itself. Its size is 67 times the number of calls made so
-       // far.
+       // Returns the live static list itself. Its size is 67 after every call.
        return cities;
     }
 }

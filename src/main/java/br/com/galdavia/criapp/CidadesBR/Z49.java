@@ -10,20 +10,21 @@ import java.util.List;
 public class Z49 {
 
     /**
-     * This list is shared across every call and is never cleared. Its contents accumulate with
-     * each call to cidades().
+     * This list is shared across every call and is cleared at the start of each. Its contents do
+     * not accumulate across calls to cidades().
      */
     static List<String> cities = new ArrayList<>();
     /**
-     * Appends all 149 names to the shared list and returns that same list. After n calls it holds
-     * 149 × n entries, for example 298 after two calls, with each name repeated n times. Changes a
+     * Empties the shared list, appends all 149 names and returns that same list. After two calls it
+     * still holds 149 entries, with each name appearing once. Changes a
      * caller makes to the result are visible to every other caller. ArrayList is unsynchronized,
      * so concurrent calls can interleave their additions.
      */
     public static List<String> cidades(){
+        cities.clear();
 
         // The first entry is placed ahead of the alphabetical run that follows, so it sits at
-        // index 0 after the first call.
+        // index 0.
         cities.add ( "Chapecó - SC" );
         // From here on the names are alphabetical. Keep new entries in sorted position.
         cities.add ( "Abdon Batista - SC" );

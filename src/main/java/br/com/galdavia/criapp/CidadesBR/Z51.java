@@ -9,19 +9,20 @@ import java.util.List;
 public class Z51 {
 
     /**
-     * This list is shared across every call and is never cleared, so each call grows it further.
+     * This list is shared across every call and is cleared by each, so calls do not grow it.
      */
     static List<String> cities = new ArrayList<>();
 
     /**
-     * Appends all 157 names to the shared list and returns that same list. Calling it twice yields
-     * 314 entries, each name appearing twice. Mutating the result affects every later caller.
+     * Empties the shared list, appends all 157 names and returns that same list. Calling it twice
+     * yields 157 entries, each once. Mutating the result affects other holders until the next call.
      * ArrayList is unsynchronized, so concurrent calls can interleave their additions.
      */
     public static List<String> cidades() {
+        cities.clear();
 
         // The first entry is listed before the alphabetical run, so it is always at index 0 after
-        // the first call.
+        // every call.
         cities.add ( "Porto Alegre - RS" );
         // From here on the names are alphabetical. Insert new ones in sorted position to preserve
         // the order.
@@ -186,8 +187,7 @@ public class Z51 {
         // on " - " with spaces separates name and state correctly.
         cities.add ( "Xangri-Lá - RS" );
 
-        // Returns the live static list itself. Its size is 157 times the number of calls made so
-        // far.
+        // Returns the live static list itself. Its size is 157 after every call.
         return cities;
 
     }

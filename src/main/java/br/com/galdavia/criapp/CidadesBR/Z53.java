@@ -10,17 +10,18 @@ import java.util.List;
 public class Z53 {
 
     /**
-     * This list is shared across every call and is never cleared.
+     * This list is shared across every call and is cleared at the start of each.
      */
     static List<String> cities = new ArrayList<> ();
 
     /**
-     * Appends all 25 names on every call and returns the same shared list, so three calls give 75
+     * Clears the list, appends the 25 names and returns the shared list, so three calls give 25
      * entries. ArrayList is unsynchronized, so concurrent calls can interleave their additions.
      */
     public static List<String> cidades() {
+        cities.clear();
 
-        // The first entry precedes the alphabetical run, so it is at index 0 after the first call.
+        // The first entry precedes the alphabetical run, so it is at index 0.
         cities.add( "Pelotas - RS" );
         // This entry has no accent mark. Accent-sensitive matching treats it as distinct from an
         // accented spelling.

@@ -5,18 +5,19 @@ import java.util.List;
 
 /**
  * Holds the entries that cidades() builds. The list is static, so every caller shares one instance
- * for the life of the class, and nothing here ever clears it.
+ * for the life of the class, and cidades() clears it at the start of each call.
  */
 public class Z54 {
     static List<String> cidadesList = new ArrayList<>();
     
     /**
-     * Appends the 155 entries below and returns the shared list itself, not a copy. Each call
-     * appends the whole block again: after two calls size() is 310, and every name appears twice.
-     * A caller that adds to or removes from the returned list also changes what later callers see.
+     * Empties the list, appends the 155 entries below and returns the shared list itself, not a
+     * copy. After two calls size() is still 155, and every name appears once. A caller that adds
+     * to or removes from the returned list changes what other holders see until the next call.
      * There is no synchronization, so concurrent first calls can interleave their appends.
      */
     public static List<String> cidades(){
+        cidadesList.clear();
     
         // Entries use the form "Name - UF", with a space, hyphen and space before the two-letter
         // state code, so splitting on the last " - " separates the city from the state. This first
@@ -185,7 +186,7 @@ public class Z54 {
         
     
         
-        // This is the same object on every call. Its contents grow by 155 per call.
+        // This is the same object on every call. It holds the same 155 entries after every call.
         return cidadesList;
     }
                                            

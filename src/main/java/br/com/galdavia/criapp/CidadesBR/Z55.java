@@ -6,18 +6,19 @@ import java.util.List;
 public class Z55 {
     
     /**
-     * Shared static storage for cidades(). It is never reset, so its size depends on how many
-     * times cidades() has been called.
+     * Shared static storage for cidades(). It is reset on each call, so its size does not depend
+     * on how many times cidades() has been called.
      */
     static List<String> cidadesList = new ArrayList<>();
     
     /**
-     * Appends the 160 entries below to the shared list and returns that list. Nothing guards
-     * against repeated calls: a third call leaves 480 elements, and each name appears three times.
-     * Changes a caller makes to the returned list persist for later callers. Unsynchronized
+     * Empties the shared list, appends the 160 entries below and returns that list. A third call
+     * still leaves 160 elements, and each name appears once.
+     * Changes a caller makes to the returned list persist until the next call. Unsynchronized
      * appends from parallel first calls can interleave.
      */
     public static List<String> cidades(){
+        cidadesList.clear();
     
         // Each entry has the form "Name - UF". This first entry is placed ahead of the
         // alphabetical run that follows, so sorted order cannot be assumed from index 0.

@@ -6,16 +6,17 @@ import java.util.List;
 public class Z61 {
     
     /**
-     * A static list shared by every caller and never cleared.
+     * A static list shared by every caller and cleared on each call.
      */
     static List<String> cidadesList = new ArrayList<>();
     
     /**
-     * Appends 13 entries on each call and returns the shared list. A second call yields 26
-     * elements, with each name twice. This set mixes two state codes: the first entry ends in "DF"
+     * Clears the list, appends 13 entries and returns the shared list. A second call yields 13
+     * elements, with each name once. This set mixes two state codes: the first entry ends in "DF"
      * and the rest end in "GO", so the suffix cannot be assumed to be uniform.
      */
     public static List<String> cidades(){
+        cidadesList.clear();
     
         // This entry comes first and is not part of the sorted run below it.
         cidadesList.add("Brasília - DF");
@@ -33,7 +34,7 @@ public class Z61 {
         cidadesList.add("Vila Boa - GO");
         
         
-        // Returns the same object every time. Caller edits remain visible to later callers.
+        // Returns the same object every time. Caller edits remain visible until the next call.
         return cidadesList;
     }
     

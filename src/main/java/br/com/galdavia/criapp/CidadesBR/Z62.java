@@ -6,16 +6,18 @@ import java.util.List;
 public class Z62 {
     
     /**
-     * Static storage shared across calls. It is only ever appended to.
+     * Static storage shared across calls. It is emptied and refilled on each call.
      */
     static List<String> cidadesList = new ArrayList<>();
 
     /**
-     * Appends 132 entries and returns the shared list. Repeated calls duplicate everything: after
-     * two calls size() is 264. The returned list is the live field, so removals or additions by a
-     * caller affect every later result. There is no synchronization around the appends.
+     * Empties the list, appends 132 entries and returns it. Repeated calls duplicate nothing: after
+     * two calls size() is 132. The returned list is the live field, so removals or additions by a
+     * caller affect other holders until the next call. There is no synchronization around the
+     * appends.
      */
     public static List<String> cidades(){
+        cidadesList.clear();
     
         // Entries follow "Name - UF", and this one sits ahead of the alphabetical order used by
         // the rest.
@@ -158,7 +160,7 @@ public class Z62 {
         cidadesList.add("Vianópolis - GO");
         cidadesList.add("Vila Propicio - GO");
 
-        // Returns the live shared list. It grows by 132 entries on every call.
+        // Returns the live shared list. It holds 132 entries after every call.
         return cidadesList;
     }
     

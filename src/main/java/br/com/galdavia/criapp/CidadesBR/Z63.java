@@ -9,19 +9,18 @@ import java.util.List;
  */
 public class Z63 {
     /**
-     * This list starts empty and lives as long as the class. Nothing here ever clears it, so every
-     * entry added by cidades() stays.
+     * This list starts empty and lives as long as the class. cidades() clears it on each call, so
+     * only the entries added by the latest call stay.
      */
     static List<String> cities = new ArrayList<>();
 
     /**
-     * Appends the full Tocantins set to the shared list and returns that same list, not a copy.
-     * Each call appends again. If one call leaves N entries, two calls leave 2N, and every name
-     * appears twice. Callers that need each name once should call this only once or remove
-     * duplicates themselves. Changes a caller makes to the returned list are seen by every other
-     * holder of it.
+     * Empties the shared list, appends the full Tocantins set and returns that same list, not a
+     * copy. If one call leaves N entries, two calls also leave N, and every name appears once.
+     * Changes a caller makes to the returned list are seen by every other holder of it.
      */
     public static List<String> cidades(){
+        cities.clear();
         // Palmas comes first, before the alphabetical run that follows. Code that reads index 0 as
         // a default or leading choice depends on this order.
         cities.add("Palmas - TO");
@@ -170,7 +169,7 @@ public class Z63 {
         cities.add("Xambioá - TO");
 
         // The caller gets the live static list. Holding this reference and calling cidades() again
-        // makes it grow under the caller.
+        // empties and refills it under the caller.
         return cities;
     }
 }

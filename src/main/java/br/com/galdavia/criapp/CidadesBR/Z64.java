@@ -9,16 +9,17 @@ import java.util.List;
  */
 public class Z64 {
     /**
-     * This list is shared and never cleared, so it keeps everything added by earlier calls.
+     * This list is shared and cleared on each call, so it keeps only what the latest call added.
      */
     static List<String> cities = new ArrayList<>();
 
     /**
-     * Appends the whole Goiás set on every call and returns the same list object. After three
-     * calls the list holds three copies of each name, in blocks of the order below. The list is
+     * Empties the list, appends the whole Goiás set and returns the same list object. After three
+     * calls the list holds one copy of each name, in the order below. The list is
      * not thread-safe. Concurrent first calls can interleave their adds or fail partway through.
      */
     public static List<String> cidades() {
+        cities.clear();
         // Rio Verde comes first, ahead of the alphabetical run. Callers that treat index 0 as the
         // leading city rely on this.
         cities.add("Rio Verde - GO");
@@ -127,8 +128,8 @@ public class Z64 {
         cities.add("Turvelândia - GO");
         cities.add("Urutaí - GO");
         cities.add("Vicentinópolis - GO");
-        // The list is returned as is, with no copy, so mutating it changes what every later call
-        // returns.
+        // The list is returned as is, with no copy, so mutating it changes what other holders see
+        // until the next call.
         return cities;
 
     }

@@ -9,14 +9,15 @@ import java.util.List;
  */
 public class Z65 {
     /**
-     * This list is static and shared, and no code here ever empties it.
+     * This list is static and shared, and cidades() empties it on each call.
      */
     static List<String> cities = new ArrayList<>();
     /**
-     * Appends the set below each time it is called and returns the shared list. Repeated calls
-     * duplicate every entry.
+     * Empties the list, appends the set below each time it is called and returns the shared list.
+     * Repeated calls duplicate no entry.
      */
     public static List<String> cidades() {
+        cities.clear();
         // Cuiabá is placed first and the rest follow alphabetically. That position is what callers
         // get at index 0.
         cities.add("Cuiabá - MT");
@@ -70,7 +71,7 @@ public class Z65 {
         cities.add("Várzea Grande - MT");
         cities.add("Vila Bela Da Santíssima Trindade - MT");
 
-        // The live list is returned. Later calls keep appending to the very object the caller
+        // The live list is returned. Later calls empty and refill the very object the caller
         // holds.
         return cities;
     }

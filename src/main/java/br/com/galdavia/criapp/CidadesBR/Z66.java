@@ -5,19 +5,20 @@ import java.util.List;
 
 /**
  * Holds the second Mato Grosso set, also "Name - MT". Its names do not repeat those in the other
- * MT class, so the two can be concatenated without overlap, provided each is called only once.
+ * MT class, so the two can be concatenated without overlap.
  */
 public class Z66 {
     /**
-     * This list is shared by every caller and only ever grows.
+     * This list is shared by every caller and is emptied and refilled on each call.
      */
     static List<String> cities = new ArrayList<>();
 
     /**
-     * Adds the full set on each call and returns the same list. Calling it twice yields each city
-     * twice, and the first copy of the set is followed directly by the second.
+     * Empties the list, adds the full set on each call and returns the same list. Calling it twice
+     * yields each city once.
      */
     public static List<String> cidades() {
+        cities.clear();
         // Rondonópolis leads, and the rest are alphabetical. Keep the leading entry first if
         // callers use index 0.
         cities.add("Rondonópolis - MT");

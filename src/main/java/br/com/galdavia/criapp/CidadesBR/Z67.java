@@ -9,15 +9,17 @@ import java.util.List;
  */
 public class Z67 {
     /**
-     * This list is never reset, so its size depends on how many times cidades() has run.
+     * This list is reset on each call, so its size does not depend on how many times cidades() has
+     * run.
      */
     static List<String> cities = new ArrayList<>();
     /**
-     * Appends every MS name on each call and returns the shared list. After k calls its size is k
-     * times the size of one set. The list is not synchronized, so concurrent calls can corrupt it
-     * or interleave entries.
+     * Empties the list, appends every MS name on each call and returns the shared list. After k
+     * calls its size is that of one set. The list is not synchronized, so concurrent calls can
+     * corrupt it or interleave entries.
      */
     public static List<String> cidades() {
+        cities.clear();
 
         // Campo Grande is placed first and the remaining names follow in alphabetical order.
         cities.add("Campo Grande - MS");
@@ -54,6 +56,7 @@ public class Z67 {
         cities.add("Dourados - MS");
         cities.add("Eldorado - MS");
         cities.add("Fátima Do Sul - MS");
+        cities.add("Figueirão - MS");
         cities.add("Glória De Dourados - MS");
         cities.add("Guia Lopes Da Laguna - MS");
         cities.add("Iguatemi - MS");
@@ -99,7 +102,7 @@ public class Z67 {
         cities.add("Três Lagoas - MS");
         cities.add("Vicentina - MS");
 
-        // The caller receives the same mutable list that later calls will keep extending.
+        // The caller receives the same mutable list that later calls will empty and refill.
         return cities;
     }
 }

@@ -10,17 +10,18 @@ import java.util.List;
 public class Z68 {
 
     /**
-     * Starts empty and is filled only by cidades(). It is never cleared, so its contents grow with
-     * every call.
+     * Starts empty and is filled only by cidades(). It is cleared on each call, so its contents do
+     * not grow.
      */
     static List <String> cities = new ArrayList<>();
 
 
     /**
-     * Appends all 22 entries and returns the shared list itself, not a copy. Each call appends the
-     * same 22 again: after two calls it holds 44.
+     * Empties the list, appends all 22 entries and returns the shared list itself, not a copy. Each
+     * call appends the same 22 again to the emptied list: after two calls it holds 22.
      */
     public static List <String> cidades() {
+        cities.clear();
 
         // Comes first, ahead of the alphabetical run that follows, so index 0 is this entry.
         cities.add("Rio Branco - AC");

@@ -10,21 +10,20 @@ import java.util.List;
 public class Z69 {
 
     /**
-     * Shared by every call. Nothing here resets it, so its size depends on how many times
+     * Shared by every call. Each call resets it, so its size does not depend on how many times
      * cidades() has run.
      */
     static List <String> cities = new ArrayList<>();
 
 
     /**
-     * Appends 52 entries on each call and returns the same list object. The first call leaves 52
-     * entries, the second 104, the third 156. Callers needing one clean set should call it once
-     * and keep the result, or copy it.
+     * Empties the list, appends 52 entries on each call and returns the same list object. The
+     * first call leaves 52 entries, and so do the second and the third.
      */
     public static List <String> cidades() {
+        cities.clear();
 
-        // Placed first rather than in alphabetical order, so it is always at index 0 after the
-        // first call.
+        // Placed first rather than in alphabetical order, so it is always at index 0.
         cities.add("Porto Velho - RO");
         // Names with D’oeste use the typographic apostrophe (’), not the ASCII one. A search or
         // comparison that types ' will not match these entries.

@@ -11,16 +11,17 @@ public class Z71 {
 
 
     /**
-     * Never cleared, so repeated calls add up.
+     * Cleared on each call, so repeated calls do not add up.
      */
     static List <String> cities = new ArrayList<>();
 
 
     /**
-     * Adds 15 entries per call to the shared list and returns it. After three calls it holds 45
+     * Empties the shared list, adds 15 entries and returns it. After three calls it holds 15
      * entries.
      */
     public static List <String> cidades() {
+        cities.clear();
 
         cities.add("Salvador - BA");
         cities.add("Camaçari - BA");

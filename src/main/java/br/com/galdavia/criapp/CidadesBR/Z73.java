@@ -10,19 +10,20 @@ import java.util.List;
 public class Z73 {
 
     /**
-     * Static and shared. Every cidades() call appends to this same instance, and nothing removes
-     * entries.
+     * Static and shared. Every cidades() call empties this same instance and appends to it again.
      */
     static List <String> cities = new ArrayList<>();
 
 
     /**
-     * Appends 91 entries and returns the shared list itself. The size grows by 91 per call: 91,
-     * 182, 273. Because the same object is returned, a caller that adds, removes or sorts entries
-     * changes what every later caller sees. Lists from the other BA classes are separate objects,
-     * so combining groups needs an explicit merge, for example addAll into a new list.
+     * Empties the list, appends 91 entries and returns the shared list itself. The size stays 91
+     * after every call. Because the same object is returned, a caller that adds, removes or sorts
+     * entries changes what other holders see until the next call. Lists from the other BA classes
+     * are separate objects, so combining groups needs an explicit merge, for example addAll into a
+     * new list.
      */
     public static List <String> cidades() {
+        cities.clear();
 
         // Sits first, ahead of the alphabetically ordered rest, so code that takes the first
         // element gets this entry.

@@ -9,21 +9,21 @@ import java.util.List;
  */
 public class Z74 {
     /**
-     * Static, starts empty, and is only ever appended to. Its size therefore reflects the number
-     * of cidades() calls so far.
+     * Static, starts empty, and is emptied and refilled by each cidades() call. Its size therefore
+     * does not depend on the number of calls so far.
      */
     static List <String> cities = new ArrayList<>();
 
 
     /**
-     * Appends 60 entries and returns the shared list, not a copy. One call gives 60 entries, two
-     * give 120 with each name present twice. Callers that fill a selection widget should call this
-     * once and cache the result. Otherwise every visit adds another copy of each name. Edits made
-     * through the returned list persist for later callers.
+     * Empties the list, appends 60 entries and returns the shared list, not a copy. One call gives
+     * 60 entries, two also give 60 with each name present once. Edits made through the returned
+     * list persist until the next call.
      */
     public static List <String> cidades() {
+        cities.clear();
 
-        // Listed first, out of alphabetical order, so it is at index 0 after the first call.
+        // Listed first, out of alphabetical order, so it is at index 0.
         cities.add("Juazeiro - BA");
         cities.add("América Dourada - BA");
         cities.add("Andorinha - BA");

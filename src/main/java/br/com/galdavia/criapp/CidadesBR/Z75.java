@@ -11,23 +11,23 @@ public class Z75 {
 
 
     /**
-     * Shared by every caller for the life of the class. It is appended to on each call and never
-     * cleared, so its length is always a multiple of 143.
+     * Shared by every caller for the life of the class. It is cleared and refilled on each call, so
+     * its length is 143 after any call.
      */
     static List <String> cities = new ArrayList<>();
 
 
     /**
-     * Appends 143 entries and returns the same list instance each time. The sizes run 143, 286,
-     * 429 after one, two and three calls, with each name repeated once per call. Since the
+     * Empties the list, appends 143 entries and returns the same list instance each time. The
+     * size is 143 after one, two and three calls, with each name once. Since the
      * returned reference is the shared list, sorting or filtering it in place reorders or removes
-     * entries for everyone, and the next call appends another 143 after whatever is left. Callers
-     * wanting an independent list should copy it, for example new ArrayList<>(Z75.cidades()), and
-     * should avoid calling it more than once if duplicates matter. When looking up by name, note
-     * that entries include accents (Água Fria, Iaçu). Plain ASCII input will not match these
-     * entries unless both sides are normalised the same way.
+     * entries for everyone, until the next call clears the list and appends the 143 again. Callers
+     * wanting an independent list should copy it, for example new ArrayList<>(Z75.cidades()). When
+     * looking up by name, note that entries include accents (Água Fria, Iaçu). Plain ASCII input
+     * will not match these entries unless both sides are normalised the same way.
      */
     public static List <String> cidades() {
+        cities.clear();
 
         // Comes before the alphabetical sequence, so index 0 is this entry rather than the
         // alphabetically first one.

@@ -9,18 +9,19 @@ import java.util.List;
  */
 public class Z77 {
     /**
-     * Shared mutable state: the list is created once per class load and never cleared, so whatever
-     * the loader appends stays for the life of the process.
+     * Shared mutable state: the list is created once per class load and cleared by each call, so
+     * only what the latest call appended stays.
      */
     static List<String> cities = new ArrayList<String>();
 
     /**
-     * Each call appends all 108 entries again without clearing first, so a second call returns the
-     * same list with 216 entries and every name twice; call it once and keep the result. The
-     * returned list is the static field itself, so changes made by a caller show up in later
-     * returns, and concurrent calls on an ArrayList may lose or corrupt entries.
+     * Each call clears the list first and appends all 108 entries again, so a second call returns
+     * the same list with 108 entries and every name once. The returned list is the static field
+     * itself, so changes made by a caller show up for other holders until the next call, and
+     * concurrent calls on an ArrayList may lose or corrupt entries.
      */
     public static List<String> cidades() {
+        cities.clear();
         // Barreiras comes first and the rest follow in alphabetical order, so index 0 is not in
         // sort order; anything that binary-searches or picks a default by index has to allow for
         // that.

@@ -9,14 +9,15 @@ import java.util.List;
  */
 public class Z79 {
     /**
-     * Never reset, so the contents grow with every call to cidades().
+     * Reset on every call to cidades(), so the contents do not grow.
      */
     static List<String> cities = new ArrayList<String>();
     /**
-     * Repeated calls append the 75 entries again, so after n calls the list holds 75 * n strings
-     * with each name repeated n times. Callers get the live static list, not a copy.
+     * Repeated calls empty the list and append the 75 entries again, so after n calls it holds 75
+     * strings with each name once. Callers get the live static list, not a copy.
      */
     public static List<String> cidades() {
+        cities.clear();
         // Aracaju is placed first, ahead of the alphabetical run that starts with Amparo.
         cities.add("Aracaju - SE");
         cities.add("Amparo De São Francisco - SE");

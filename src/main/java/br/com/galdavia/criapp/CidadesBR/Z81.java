@@ -9,15 +9,17 @@ import java.util.List;
  */
 public class Z81 {
     /**
-     * The list is created once when the class loads and is never emptied, so its size depends on
-     * how many times cidades() has been called.
+     * The list is created once when the class loads and is emptied on each call, so its size does
+     * not depend on how many times cidades() has been called.
      */
     static List<String> cities = new ArrayList<String>();
     /**
-     * Each call adds all 98 entries again and returns the same static list, so two calls yield 196
-     * entries. Callers that edit the result also change what later callers receive.
+     * Each call empties the list, adds all 98 entries again and returns the same static list, so
+     * two calls yield 98 entries. Callers that edit the result also change what other holders see,
+     * until the next call.
      */
     public static List<String> cidades(){
+        cities.clear();
         // Recife comes first and the rest follow alphabetically, so the list as a whole is not
         // sorted.
         cities.add("Recife - PE");

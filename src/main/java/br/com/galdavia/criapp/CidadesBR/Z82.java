@@ -9,16 +9,17 @@ import java.util.List;
  */
 public class Z82 {
     /**
-     * This field is static and never cleared, so every call to cidades() shares and extends the
-     * same list.
+     * This field is static and cleared by each call, so every call to cidades() shares and refills
+     * the same list.
      */
     static List<String> cities = new ArrayList<String>();
     /**
-     * Calling this twice gives 208 entries (104 each time) with every name duplicated, because it
-     * appends and does not reset. The method is not synchronized, so concurrent first calls on the
+     * Calling this twice gives 104 entries with every name once, because it resets the list before
+     * appending. The method is not synchronized, so concurrent first calls on the
      * ArrayList may interleave or corrupt it.
      */
     public static List<String> cidades(){
+        cities.clear();
         // Maceió comes first and the remaining names follow in alphabetical order.
         cities.add("Maceió - AL");
         cities.add("Água Branca - AL");

@@ -15,12 +15,12 @@ public class Z83 {
      */
     static List<String> l = new ArrayList<>();
     /**
-     * Each call appends the full set again to the same static list. The first call gives one copy
-     * of each city; a second call doubles every entry. Callers that need a single copy should call
-     * this once and keep the result. The returned object is the shared list itself, so any change
-     * a caller makes to it is seen by all later callers.
+     * Each call empties the same static list and appends the full set again. The first call gives
+     * one copy of each city; a second call also gives one copy. The returned object is the shared
+     * list itself, so any change a caller makes to it is seen by other holders until the next call.
      */
     public static List<String> cidades(){
+        l.clear();
         // The first entry is out of alphabetical order, ahead of "Água Branca". Code that takes
         // index 0 as a default, or assumes the list is sorted, depends on this ordering.
         l.add("João Pessoa - PB");

@@ -15,11 +15,12 @@ public class Z84 {
      */
     static List<String> l = new ArrayList<>();
     /**
-     * Every call appends all entries again to the shared list, so repeated calls produce
-     * duplicates. The caller receives that same mutable list, and any change it makes is visible
-     * to later callers.
+     * Every call empties the shared list and appends all entries again, so repeated calls produce
+     * no duplicates. The caller receives that same mutable list, and any change it makes is visible
+     * to other holders until the next call.
      */
     public static List<String> cidades(){
+        l.clear();
         // The first entry is out of alphabetical order, placed ahead of "Acari". Callers that
         // treat index 0 specially rely on this position.
         l.add("Natal - RN");

@@ -13,10 +13,11 @@ public class Z85 {
      */
     static List<String> l = new ArrayList<>();
     /**
-     * Like the other lists, each call appends every entry again to the shared list and returns
-     * that same object. Two calls give two copies of each city.
+     * Like the other lists, each call empties the shared list, appends every entry and returns
+     * that same object. Two calls give one copy of each city.
      */
     public static List<String> cidades(){
+        l.clear();
         // The first entry sits ahead of the alphabetical order that the rest of the entries
         // follow.
         l.add("Fortaleza - CE");

@@ -10,16 +10,16 @@ public class Z86 {
 
     /**
      * Shared by every caller. cidades() returns this same instance, not a copy, so changes made
-     * through the returned list show up in later results.
+     * through the returned list show up for other holders until the next call.
      */
     static List<String> cityList = new ArrayList<>();
 
     /**
-     * Appends the entries again on every call and never clears the list. The list holds 83 entries
-     * after one call and 166 after two, with repeats. Callers wanting one copy of each city should
-     * call this once and keep the result.
+     * Empties the list and appends the entries again on every call. The list holds 83 entries
+     * after one call and 83 after two, without repeats.
      */
     public static List<String> cidades() {
+        cityList.clear();
         // This entry comes first, ahead of the alphabetical run that follows. Index 0 is therefore
         // this city, not the first name in alphabetical order.
         cityList.add("Teresina - PI");

@@ -10,15 +10,16 @@ public class Z87 {
 
     /**
      * Shared by every caller. cidades() returns this same instance, so additions made elsewhere
-     * through the returned list persist across calls.
+     * through the returned list persist until the next call.
      */
     static List<String> cityList = new ArrayList<>();
 
     /**
-     * Each call appends all 87 entries again without clearing first. Two calls leave 174 elements,
-     * each name appearing twice.
+     * Each call clears the list first and appends all 87 entries again. Two calls leave 87
+     * elements, each name appearing once.
      */
     public static List<String> cidades() {
+        cityList.clear();
         // Placed first, before the alphabetical run, so index 0 of a fresh list is this city.
         cityList.add("Petrolina - PE");
         cityList.add("Afogados Da Ingazeira - PE");

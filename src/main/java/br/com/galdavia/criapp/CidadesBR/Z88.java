@@ -15,11 +15,10 @@ public class Z88 {
     static List<String> cityList = new ArrayList<>();
 
     /**
-     * Adds all 141 entries on each call and keeps whatever was already there. After n calls the
-     * list has 141 × n elements. A caller that needs unique names must call once or remove the
-     * repeats itself.
+     * Empties the list and adds all 141 entries on each call, so after n calls it has 141 elements.
      */
     public static List<String> cidades() {
+        cityList.clear();
         // Listed first and out of alphabetical order, so a fresh list starts with this city. Code
         // that picks index 0 as a default gets this value.
         cityList.add("Juazeiro Do Norte - CE");

@@ -15,10 +15,11 @@ public class Z89 {
     static List<String> cityList = new ArrayList<>();
 
     /**
-     * Every call appends all 139 entries to the existing contents. Calling it twice gives 278
-     * elements with every name repeated. Keep the first result instead of calling repeatedly.
+     * Every call empties the list and appends all 139 entries. Calling it twice gives 139
+     * elements with every name once.
      */
     public static List<String> cidades() {
+        cityList.clear();
         // Placed first, ahead of the alphabetical sequence, so index 0 of a freshly filled list is
         // this city.
         cityList.add("Picos - PI");

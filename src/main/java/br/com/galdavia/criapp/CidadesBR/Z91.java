@@ -11,11 +11,12 @@ public class Z91 {
     static List<String> cities = new ArrayList<String>();
 
     /**
-     * Returns the shared static list itself, not a copy, so a caller's changes show up in every
-     * later result. Each call appends all 81 names again, so after two calls the list holds 162
-     * entries, each name twice.
+     * Returns the shared static list itself, not a copy, so a caller's changes show up for other
+     * holders until the next call. Each call empties the list and appends all 81 names again, so
+     * after two calls the list holds 81 entries, each name once.
      */
     public static List<String> cidades() {
+        cities.clear();
         // Belém comes first, ahead of the alphabetical run that follows, so index 0 is that city
         // rather than the first name in order.
         cities.add("Belém - PA");

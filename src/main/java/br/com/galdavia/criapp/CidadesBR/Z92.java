@@ -11,10 +11,11 @@ public class Z92 {
     static List<String> cities = new ArrayList<String>();
 
     /**
-     * Each call appends the 24 names to the same static list and returns it, so the size grows by
-     * 24 per call.
+     * Each call empties the same static list, appends the 24 names and returns it, so the size is
+     * 24 after every call.
      */
     public static List<String> cidades() {
+        cities.clear();
         // Manaus leads, and the rest follow in alphabetical order.
         cities.add("Manaus - AM");
         cities.add("Autazes - AM");

@@ -10,10 +10,11 @@ public class Z93 {
     static List<String> cities = new ArrayList<String>();
 
     /**
-     * Returns the shared list after appending its 26 names again, so two calls give 52 entries
-     * with every name doubled.
+     * Returns the shared list after emptying it and appending its 26 names again, so two calls give
+     * 26 entries with every name once.
      */
     public static List<String> cidades() {
+        cities.clear();
         // Santarém leads, ahead of the alphabetical rest.
         cities.add("Santarém - PA");
         cities.add("Alenquer - PA");

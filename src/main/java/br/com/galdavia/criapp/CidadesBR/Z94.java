@@ -10,10 +10,11 @@ public class Z94 {
     static List<String> cities = new ArrayList<String>();
 
     /**
-     * Appends 37 names to the static list on every call and returns that same list, so results
-     * from earlier calls grow too. Callers that need a stable count have to call this only once.
+     * Empties the static list, appends 37 names on every call and returns that same list, so
+     * results from earlier calls are refilled too.
      */
     public static List<String> cidades() {
+        cities.clear();
         cities.add("Marabá - PA");
         cities.add("Abel Figueiredo - PA");
         cities.add("Água Azul Do Norte - PA");

@@ -10,10 +10,11 @@ public class Z95 {
     static List<String> cities = new ArrayList<String>();
 
     /**
-     * Each call adds the 15 names again to the shared list and returns it, so the result holds 15
-     * times the number of calls.
+     * Each call empties the shared list, adds the 15 names again and returns it, so the result
+     * holds 15 entries whatever the number of calls.
      */
     public static List<String> cidades() {
+        cities.clear();
         cities.add("Boa Vista - RR");
         cities.add("Alto Alegre - RR");
         cities.add("Amajari - RR");

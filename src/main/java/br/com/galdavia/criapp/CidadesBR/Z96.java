@@ -10,10 +10,11 @@ public class Z96 {
     static List<String> cities = new ArrayList<String>();
 
     /**
-     * Appends 16 names per call to the same static list and returns it, so earlier results grow
-     * along with it.
+     * Empties the same static list, appends 16 names per call and returns it, so earlier results
+     * are refilled along with it.
      */
     public static List<String> cidades() {
+        cities.clear();
         cities.add("Macapá - AP");
         cities.add("Amapá - AP");
         cities.add("Calçoene - AP");

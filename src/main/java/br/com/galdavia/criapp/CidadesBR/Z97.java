@@ -11,10 +11,11 @@ public class Z97 {
     static List<String> cities = new ArrayList<String>();
 
     /**
-     * Each call appends all 38 names to the shared list and returns that list, not a copy. After
-     * three calls it holds 114 entries.
+     * Each call empties the shared list, appends all 38 names and returns that list, not a copy.
+     * After three calls it holds 38 entries.
      */
     public static List<String> cidades() {
+        cities.clear();
         // Coari is placed first; the remaining names run alphabetically from Alvarães.
         cities.add("Coari - AM");
         cities.add("Alvarães - AM");

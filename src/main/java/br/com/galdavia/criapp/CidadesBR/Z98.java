@@ -10,11 +10,13 @@ public class Z98 {
     static List<String> cities = new ArrayList<String>();
 
     /**
-     * Appends the 115 names to the static list on every call and returns the list itself. A second
-     * call makes it 230 entries, with each city appearing twice. Anything that changes the
-     * returned list changes what every later caller sees, because all callers share one object.
+     * Empties the static list, appends the 115 names and returns the list itself. A second call
+     * leaves it at 115 entries, with each city appearing once. Anything that changes the returned
+     * list changes what other callers see until the next call, because all callers share one
+     * object.
      */
     public static List<String> cidades() {
+        cities.clear();
         // São Luís is placed first, ahead of the alphabetical order that starts at Afonso Cunha,
         // so code that takes index 0 gets this city.
         cities.add("São Luís - MA");

@@ -5,18 +5,19 @@ import java.util.List;
 
 public class Z99 {
     /**
-     * Filled only by cidades(). It stays empty until the first call and keeps growing with each
+     * Filled only by cidades(). It stays empty until the first call and is refilled on each
      * later call.
      */
     static List<String> cities = new ArrayList<>();
 
     /**
-     * Returns the static list itself, not a copy, so callers that modify it change what every
-     * later call returns. Entries use the form "Name - MA".
+     * Returns the static list itself, not a copy, so callers that modify it change what other
+     * holders see until the next call. Entries use the form "Name - MA".
      */
     public static List<String> cidades() {
-        // Each call appends all 102 entries again to the same shared static list, so a second call
-        // returns 204 entries with every city twice.
+        cities.clear();
+        // Each call appends all 102 entries again to the emptied shared static list, so a second
+        // call returns 102 entries with every city once.
         cities.add("Imperatriz - MA");
         cities.add("Açailândia - MA");
         cities.add("Aldeias Altas - MA");
