@@ -197,14 +197,14 @@ public class Autocadastro extends AppCompatActivity {
                     Log.e("eutag", "fp fa: " + dois + "-" + on);
 
                     // The next product's photo is guessed only when the current one has a photo
-                    // and the next has none. If there is no next product, the lookup above throws,
-                    // is caught, and dois stays "" so the condition still holds.
-                    if (!on.equals("") & dois.equals("")) {
+                    // with an extension and the next has none. If there is no next product, the
+                    // lookup above throws, is caught, and dois stays "" so the condition still
+                    // holds.
+                    if (!on.equals("") & dois.equals("") & on.contains(".")) {
 
                         // The split limit of 2 keeps everything after the first dot as the
                         // extension, so "item7.tar.jpg" yields name "item7" and extension
-                        // "tar.jpg". A name with no dot throws here, and the outer catch returns
-                        // before the product is saved.
+                        // "tar.jpg".
                         String[] separated = on.split("\\.", 2);
                         String ft_nome = separated[0];
                         String ft_ext = separated[1];
@@ -340,13 +340,13 @@ public class Autocadastro extends AppCompatActivity {
             }
         });
 
-        // Saves the product as INDISPONÍVEL. Unlike accept, this does not reload dataBAOS for the
-        // next product, so the previous photo bytes carry over. Past the end, get() throws without
-        // a surrounding catch.
+        // Saves the product as INDISPONÍVEL, then loads the next product's photo as accept does.
+        // Past the end, or when no product was found, there is nothing to save.
         bt_invisivel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
+                if (indice_produto >= max_produto) return;
                 gravar_produto("i", new Produto_auto(produtos_encontrados.get(indice_produto).getTitulo(), produtos_encontrados.get(indice_produto).getDescri(), produtos_encontrados.get(indice_produto).getPreco(), produtos_encontrados.get(indice_produto).getPrecobaixo(), produtos_encontrados.get(indice_produto).getQdt(), produtos_encontrados.get(indice_produto).getBarras(), produtos_encontrados.get(indice_produto).getCodinter(), produtos_encontrados.get(indice_produto).getUrl(), produtos_encontrados.get(indice_produto).getFoto(), produtos_encontrados.get(indice_produto).getGrupo(), produtos_encontrados.get(indice_produto).getTempo()), dataBAOS);
 
                 indice_produto++;
@@ -355,6 +355,13 @@ public class Autocadastro extends AppCompatActivity {
                     tx_conteudo.setText(resumo_produto(produtos_encontrados.get(indice_produto).getTitulo(), produtos_encontrados.get(indice_produto).getDescri(), produtos_encontrados.get(indice_produto).getPreco(), produtos_encontrados.get(indice_produto).getPrecobaixo(), produtos_encontrados.get(indice_produto).getQdt(), produtos_encontrados.get(indice_produto).getBarras(), produtos_encontrados.get(indice_produto).getCodinter(), produtos_encontrados.get(indice_produto).getUrl(), produtos_encontrados.get(indice_produto).getFoto(), produtos_encontrados.get(indice_produto).getGrupo(), produtos_encontrados.get(indice_produto).getTempo()));
                     txInfo.setText("Produto: " + indice_produto);
 
+                    String on = produtos_encontrados.get(indice_produto).getFoto();
+                    dataBAOS = on.equals("") ? null : bp_foto_produto(on);
+                    if (dataBAOS != null) {
+                        iv_foto.setImageBitmap(BitmapFactory.decodeByteArray(dataBAOS, 0, dataBAOS.length));
+                    } else {
+                        iv_foto.setImageResource(R.drawable.loja_suave);
+                    }
 
                 } else {
                     tx_conteudo.setText("Fim");
@@ -441,10 +448,12 @@ public class Autocadastro extends AppCompatActivity {
 
     }
 
+    /** "P" keys chosen by gravar_produto, so a save whose read does not show them yet skips them. */
+    ArrayList<String> vagas_tomadas = new ArrayList<>();
+
     /**
      * Reads the whole product list once, then writes the product under its barcode or under a free
-     * "P" key. The writes are asynchronous, so two saves fired close together can choose the same
-     * free key.
+     * "P" key. The writes are asynchronous, so a free key also skips the keys chosen here before.
      */
     public void gravar_produto(final String visibilidade, final Produto_auto produto_auto, final byte[] databAOS_final) {
 
@@ -474,17 +483,22 @@ public class Autocadastro extends AppCompatActivity {
                     if (produto_auto.getBarras().equals("")) {   //Sem código de barras informado, deduz um código livre
 
                         long cont_vagas = 1;
+                        long pendentes = 0; // vagas já escolhidas que a leitura ainda não mostra
+                        for (String tomada : vagas_tomadas) {
+                            if (!dados_existen.child(tomada).exists()) pendentes++;
+                        }
 
-                        // The loop runs over slots 1 through childrenCount+1 and keeps the last
-                        // slot that is free, not the first. With children P00001 and P00003 (count
-                        // 2), slots 1..3 are checked and P00002 is chosen. If all slots are taken,
-                        // slot count+1 is always free, so a code is always found.
-                        for (int i = 1; cont_vagas < (dados_existen.getChildrenCount() + 2); i++) { //Loop que percorre as vagas e fica com a última livre
+                        // The loop runs over slots 1 through childrenCount+pendentes+1 and keeps
+                        // the last slot that is free, not the first. With children P00001 and
+                        // P00003 (count 2), slots 1..3 are checked and P00002 is chosen. If all
+                        // slots are taken, slot count+pendentes+1 is always free, so a code is
+                        // always found.
+                        for (int i = 1; cont_vagas < (dados_existen.getChildrenCount() + pendentes + 2); i++) { //Loop que percorre as vagas e fica com a última livre
 
                             // This log looks up "P"+i without padding, so it can differ from the
                             // padded key that is actually tested on the next line.
                             Log.e("eu", "busca vaga: " + i + " " + dados_existen.child("P" + i).getValue());
-                            if (!dados_existen.child("P" + f.format(cont_vagas)).exists()) {
+                            if (!dados_existen.child("P" + f.format(cont_vagas)).exists() && !vagas_tomadas.contains("P" + f.format(cont_vagas))) {
                                 Log.e("eu", "busca vaga achou: " + f.format(cont_vagas));
                                 seu_cod_barras = "P" + f.format(cont_vagas);
                             }
@@ -492,6 +506,7 @@ public class Autocadastro extends AppCompatActivity {
                             cont_vagas++;
 
                         }
+                        vagas_tomadas.add(seu_cod_barras);
 
                     } else {
 
@@ -794,10 +809,8 @@ public class Autocadastro extends AppCompatActivity {
                 }
 
                 if (atributo_det) {
-                    // Inserting at produtos_int assumes every earlier block added an entry. If an
-                    // earlier block was skipped, the index can exceed the list size and add()
-                    // throws.
-                    conteudo.add(produtos_int, new Produto_auto(titulo1, descri, preco, precobaixo, qdt, barras, codinter, url1, foto, grupo, tempo));
+                    // Appended in block order; a block with no known attribute adds no entry.
+                    conteudo.add(new Produto_auto(titulo1, descri, preco, precobaixo, qdt, barras, codinter, url1, foto, grupo, tempo));
                 }
 
             }
@@ -843,23 +856,23 @@ public class Autocadastro extends AppCompatActivity {
             if (isProduto_formatado(fatiado[produtos_int])) {
 
                 //Ja formatado
-                for (int qualle_int = 0; qualle_int < line.length; qualle_int++) {
+                resumo[11] = "";
+                for (int qualle_int = 11; qualle_int < line.length; qualle_int++) {
 
                     if (valida_rtn_produto_formatado_linha[qualle_int]) {
 
                     } else {
-                        // resumo[11] starts as null, so this concatenation begins with the literal
-                        // text "null". On this path the flags array is still all false, so every
-                        // line is appended.
+                        // Only the lines after the first 11, which the loop below reads by
+                        // position, go to the extra lines.
                         resumo[11] += "\n" + line[qualle_int];
                     }
 
                 }
 
 
-                // This assumes a formatted block has at least 11 lines and reads the first 11 by
-                // position.
-                for (int minimo_int = 0; minimo_int < 11; minimo_int++) {
+                // Reads the first 11 lines by position (fewer when a '#' inside a value makes a
+                // shorter block count as formatted).
+                for (int minimo_int = 0; minimo_int < 11 && minimo_int < line.length; minimo_int++) {
 
                     int pos = line[minimo_int].indexOf(" ");
                     if (pos == -1) {
@@ -869,7 +882,7 @@ public class Autocadastro extends AppCompatActivity {
 
                     String dados = "";
                     try {
-                        dados = line[minimo_int].substring(pos);
+                        dados = line[minimo_int].substring(pos + 1);
                     } catch (Exception e) {
 
                     }
@@ -980,7 +993,7 @@ public class Autocadastro extends AppCompatActivity {
                         default:
 
                             try {
-                                resumo[11] += "\n" + resumo[11] + att + " " + dados;
+                                resumo[11] += "\n" + att + " " + dados;
                             } catch (Exception e) {
                                 resumo[0] = "";
                                 e.printStackTrace();
@@ -994,22 +1007,23 @@ public class Autocadastro extends AppCompatActivity {
 
                 for (int minimo_int = 0; minimo_int < line.length; minimo_int++) {
 
-                    // For an untagged line, the product skeleton is rebuilt and the longest line
-                    // of the block is taken as the description. The title is that line cut to 29
-                    // characters plus "..." when it is 30 or more characters long.
+                    // For an untagged line, the empty slots of the product skeleton are filled
+                    // (what earlier lines found is kept) and the longest line of the block is taken
+                    // as the description. The title is that line cut to 29 characters plus "..."
+                    // when it is 30 or more characters long.
                     if (!line[minimo_int].equals("") & !line[minimo_int].equals("\n") & !isPreenchidos(line[minimo_int])) {
 
                         resumo[0] = "#titulo";
                         resumo[1] = "#descricao";
-                        resumo[2] = "#preco";
-                        resumo[3] = "#precobaixo";
-                        resumo[4] = "#quantidade";
-                        resumo[5] = "#codbarras";
-                        resumo[6] = "#id";
-                        resumo[7] = "#url";
-                        resumo[8] = "#foto";
-                        resumo[9] = "#setor";
-                        resumo[10] = "#tempopreparo";
+                        if (resumo[2] == null) resumo[2] = "#preco";
+                        if (resumo[3] == null) resumo[3] = "#precobaixo";
+                        if (resumo[4] == null) resumo[4] = "#quantidade";
+                        if (resumo[5] == null) resumo[5] = "#codbarras";
+                        if (resumo[6] == null) resumo[6] = "#id";
+                        if (resumo[7] == null) resumo[7] = "#url";
+                        if (resumo[8] == null) resumo[8] = "#foto";
+                        if (resumo[9] == null) resumo[9] = "#setor";
+                        if (resumo[10] == null) resumo[10] = "#tempopreparo";
                         resumo[11] = "";
 
                         int rtn_maior = rtn_maior(line);
@@ -1041,8 +1055,8 @@ public class Autocadastro extends AppCompatActivity {
 
                         // Price lines must contain "R$". The digit groups map as follows: 1 group
                         // becomes "X,00", 2 groups become "X,Y", and 4 groups are read as two
-                        // prices with the higher one as #preco. For example, "R$10,50 R$8,90"
-                        // gives 10.5 and 8.9.
+                        // prices with the higher one as #preco, both written "R$ X,YY". For
+                        // example, "R$10,50 R$8,90" gives 10.5 and 8.9.
                         if (minimo.contains("R$") & numeros.size() > 0) {
 
                             valida_rtn_produto_formatado_linha[minimo_int] = true;
@@ -1058,12 +1072,12 @@ public class Autocadastro extends AppCompatActivity {
                                 double n2 = Double.parseDouble(numeros.get(2) + "." + numeros.get(3));
 
                                 if (n1 > n2) {
-                                    resumo[2] = "#preco R$ " + n1;
-                                    resumo[3] = "#precobaixo R$ " + n2;
+                                    resumo[2] = "#preco R$ " + Comando.money(n1);
+                                    resumo[3] = "#precobaixo R$ " + Comando.money(n2);
                                 } else {
 
-                                    resumo[2] = "#preco R$ " + n2;
-                                    resumo[3] = "#precobaixo R$ " + n1;
+                                    resumo[2] = "#preco R$ " + Comando.money(n2);
+                                    resumo[3] = "#precobaixo R$ " + Comando.money(n1);
 
                                 }
                             }
@@ -1080,7 +1094,8 @@ public class Autocadastro extends AppCompatActivity {
                         // description, and only when exactly one number appears. The 1 or 2
                         // characters right after the number decide the unit. For "200 ml", the
                         // text after the number starts with " m", which is not a listed unit, so
-                        // the line goes to extras.
+                        // the line goes to extras (the description is not copied there: it has its
+                        // own slot).
                         for (int bt_solto = 1; bt_solto < 3; bt_solto++) {
 
                             String alvo = line[minimo_int];
@@ -1149,7 +1164,7 @@ public class Autocadastro extends AppCompatActivity {
                                                     break;
 
                                                 default:
-                                                    resumo[11] += "\n" + alvo;
+                                                    if (bt_solto == 1) resumo[11] += "\n" + alvo;
                                                     break;
 
                                             }
@@ -1161,12 +1176,12 @@ public class Autocadastro extends AppCompatActivity {
                             }// se
                         }//para
 
-                        // A 13-character line is taken as a barcode. The first 11 digits are
-                        // checked against digit 12 with alternating 1/3 weights, and the 13th
-                        // character is discarded from the stored code.
+                        // A 13-character line is taken as a barcode (EAN-13). The first 12 digits
+                        // are checked against digit 13 with alternating 1/3 weights, and the whole
+                        // code is stored.
                         if (minimo.length() == 13) {
-                            String codbarras = minimo.substring(0, 11);
-                            String digito = minimo.substring(11, 12);
+                            String codbarras = minimo.substring(0, 12);
+                            String digito = minimo.substring(12, 13);
                             if (isNumber(codbarras) & isNumber(digito)) {
                                 if (check_barcode_digit(codbarras) == Integer.parseInt(digito)) {
                                     resumo[5] = "#codbarras " + codbarras + digito;

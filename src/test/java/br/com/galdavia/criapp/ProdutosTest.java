@@ -279,4 +279,83 @@ public class ProdutosTest {
         assertEquals(1234.56, ((Number) valor("produtos/P00002/preco")).doubleValue(), 0.001);
         assertEquals("Higiene", valor("produtos/P00002/grupo"));
     }
+
+    private static Autocadastro importa(String rascunho) {
+        Autocadastro tela = Robolectric.buildActivity(Autocadastro.class).setup().get();
+        ((EditText) tela.findViewById(R.id.ed_auto)).setText(rascunho);
+        return tela;
+    }
+
+    private static String formata(Autocadastro tela, String texto) {
+        EditText ed = (EditText) tela.findViewById(R.id.ed_auto);
+        ed.setText(texto);
+        tela.findViewById(R.id.bt_formatar).performClick();
+        return ed.getText().toString();
+    }
+
+    private static int vezes(String texto, String parte) {
+        return texto.split(java.util.regex.Pattern.quote(parte), -1).length - 1;
+    }
+
+    @Test
+    public void formatarTextoLivreEJaFormatado() {
+        Autocadastro tela = importa("");
+        // free lines: quantity, two prices with cents and an EAN-13 all kept, line after line
+        String uma = formata(tela, "Sabonete de glicerina neutro\n90g\nR$10,50 R$8,90\n7891000100103");
+        assertTrue(uma, uma.contains("#preco R$ 10,50\n#precobaixo R$ 8,90\n#quantidade 90g\n#codbarras 7891000100103\n"));
+        // formatting again keeps it as it is: no "null", no second copy, no extra space
+        String duas = formata(tela, uma);
+        assertFalse(duas, duas.contains("null"));
+        assertEquals(duas, 1, vezes(duas, "#titulo Sabonete de glicerina neutro\n"));
+        assertEquals(duas, 1, vezes(duas, "#preco R$ 10,50\n"));
+        // unknown tags among the eleven go once each to the extra lines
+        String extras = formata(tela, "#titulo A\n#descricao B\n#cor azul\n#marca X\n#preco R$ 5,00\n#precobaixo\n"
+                + "#quantidade\n#codbarras\n#id\n#url\n#foto\n");
+        assertEquals(extras, 1, vezes(extras, "#cor azul"));
+        assertEquals(extras, 1, vezes(extras, "#marca X"));
+        // a '#' inside a value makes ten tag lines count as formatted
+        assertTrue(formata(tela, "#titulo Camisa\n#descricao Camisa #10\n#preco R$ 5,00\n#precobaixo\n#quantidade\n"
+                + "#codbarras\n#id\n#url\n#foto\n#setor\n").contains("#descricao Camisa #10"));
+
+        ((EditText) tela.findViewById(R.id.ed_auto)).setText(duas);
+        tela.findViewById(R.id.bt_iniciar).performClick();
+        tela.findViewById(R.id.bt_aceitar).performClick();
+        idle();
+        assertEquals(10.5, ((Number) valor("produtos/C7891000100103/preco")).doubleValue(), 0.001);
+        assertEquals(8.9, ((Number) valor("produtos/C7891000100103/precopromo")).doubleValue(), 0.001);
+        assertEquals("90g", valor("produtos/C7891000100103/por"));
+    }
+
+    @Test
+    public void blocoSemMarcaEFotoSemPonto() {
+        Autocadastro tela = importa("texto sem marcas\n<&>\n#titulo Sabão\n#foto semponto\n<&>\n#titulo Vela\n");
+        tela.findViewById(R.id.bt_iniciar).performClick();
+        assertTrue(((TextView) tela.findViewById(R.id.tx_conteudo)).getText().toString().startsWith("#titulo Sabão"));
+        tela.findViewById(R.id.bt_aceitar).performClick();
+        idle();
+        tela.findViewById(R.id.bt_aceitar).performClick();
+        idle();
+        assertEquals("Sabão", valor("produtos/P00001/titulo"));
+        assertEquals("Vela", valor("produtos/P00002/titulo"));
+    }
+
+    @Test
+    public void ocultarCarregaFotoSeguinteEChavesLivresSeguidas() throws Exception {
+        Autocadastro tela = importa("#titulo A\n#foto s1.png\n<&>\n#titulo B\n<&>\n#titulo C\n");
+        Files.write(new File(Environment.getExternalStorageDirectory(), "lojix/s1.png").toPath(), png());
+        tela.findViewById(R.id.bt_iniciar).performClick();
+        // hide A, then accept B and C before any read answers
+        tela.findViewById(R.id.bt_invisivel).performClick();
+        tela.findViewById(R.id.bt_aceitar).performClick();
+        tela.findViewById(R.id.bt_aceitar).performClick();
+        assertEquals("Fim", ((TextView) tela.findViewById(R.id.tx_conteudo)).getText().toString());
+        tela.findViewById(R.id.bt_invisivel).performClick();
+        idle();
+        assertEquals("A", valor("produtos/P00001/titulo"));
+        assertEquals("INDISPONÍVEL", valor("produtos/P00001/status"));
+        assertTrue(valor("produtos/P00001/url0") instanceof String);
+        assertEquals("B", valor("produtos/P00002/titulo"));
+        assertNull(valor("produtos/P00002/url0"));
+        assertEquals("C", valor("produtos/P00003/titulo"));
+    }
 }
