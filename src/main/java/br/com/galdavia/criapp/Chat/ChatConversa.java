@@ -46,6 +46,7 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -57,6 +58,7 @@ public class ChatConversa extends AppCompatActivity {
     public String nome,uid,foto,cat;
     private FirebaseUser user;
     private Firebase get;
+    private ValueEventListener ouvinte;
     public boolean ck = false;
     public boolean selectall = false;
     public boolean delselect = false;
@@ -124,8 +126,8 @@ public class ChatConversa extends AppCompatActivity {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
 
-                if (event != null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER
-                        || actionId == EditorInfo.IME_ACTION_DONE)) {
+                if (actionId == EditorInfo.IME_ACTION_DONE || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER
+                        && event.getAction() == KeyEvent.ACTION_DOWN)) {
 
                     envia();
 
@@ -151,7 +153,7 @@ public class ChatConversa extends AppCompatActivity {
         grava no log local e apaga do servidor quando a tela está em primeiro plano
          */
         get = new Firebase("https://your-project-id.firebaseio.com/chat/"+user.getUid()+"/"+uid+"/msg/");
-        get.addValueEventListener(new ValueEventListener() {
+        ouvinte = new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 for (DataSnapshot valores : snapshot.getChildren()) {
@@ -214,7 +216,7 @@ public class ChatConversa extends AppCompatActivity {
             public void onCancelled(FirebaseError firebaseError) {
 
             }
-        });
+        };
 
         CheckBox ckTodos = (CheckBox) findViewById(R.id.sel_todos);
 
@@ -226,11 +228,16 @@ public class ChatConversa extends AppCompatActivity {
 
                 if (ckTodos.isChecked()) {
                     selectall = true;
+                    delitens.clear();
+                    for (int b = 0; b < lista.size(); b++) {
+                        delitens.add(new Delit(lista.get(b).getPos(), b));
+                    }
                     atualist();
 
 
                 } else {
                     selectall = false;
+                    delitens.clear();
                     atualist();
                 }
             }
@@ -256,7 +263,7 @@ public class ChatConversa extends AppCompatActivity {
 
                 else {
 
-
+                    Collections.sort(delitens, (x, y) -> x.getDel() - y.getDel()); // removed from the highest position down
                     for (int b = delitens.size(); b > 0; b--) {
 
                         int pos = delitens.get(b - 1).getDel();
@@ -387,7 +394,7 @@ public class ChatConversa extends AppCompatActivity {
 
                     firebase.child(uid).child(user.getUid()).child("nome").setValue(user.getDisplayName());
                     firebase.child(uid).child(user.getUid()).child("uid").setValue(user.getUid());
-                    firebase.child(uid).child(user.getUid()).child("foto").setValue(user.getPhotoUrl().toString());
+                    firebase.child(uid).child(user.getUid()).child("foto").setValue(user.getPhotoUrl() != null ? user.getPhotoUrl().toString() : "");
                     firebase.child(uid).child(user.getUid()).child("cat").setValue("Cliente - " +Comando.get_str(ChatConversa.this, "user_local"));
                     firebase.child(uid).child(user.getUid()).child("msg").child(val + "").setValue(msg);
 
@@ -788,7 +795,7 @@ try {
             post = getItem(position);
 
 
-            holder.check.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            final CompoundButton.OnCheckedChangeListener marca = new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
@@ -807,7 +814,8 @@ try {
                     }
 
                 }
-            });
+            };
+            holder.check.setOnCheckedChangeListener(null); // the marks set below are not the user's ticks
 
             //Início do checkbox marcando todos com um click
             if (selectall) {
@@ -827,6 +835,7 @@ try {
                 holder.check.setChecked(false);
 
             }
+            holder.check.setOnCheckedChangeListener(marca);
 
             if(ck)
             {
@@ -883,12 +892,14 @@ try {
     protected void onPause() {
         super.onPause();
         ChatConversa.primeiro_plano = false;
+        get.removeEventListener(ouvinte);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         ChatConversa.primeiro_plano = true;
+        get.addValueEventListener(ouvinte);
     }
 
     @Override

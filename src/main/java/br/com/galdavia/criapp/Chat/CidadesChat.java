@@ -179,10 +179,8 @@ public class CidadesChat extends AppCompatActivity implements AdapterView.OnItem
                                         Log.e("eutag", "Pessoa encontrada " + nome);
 
                                         lista.add(new DadosConversa(nome, uid, foto, cat));
-                                        // Stops after the list passes 500 entries; returning here
-                                        // also skips the title and adapter refresh below, so the
-                                        // list shown is the empty one set before the query.
-                                        if (lista.size() > 500) return;
+                                        // Stops after the list passes 500 entries and shows them.
+                                        if (lista.size() > 500) break;
                                     }
                                 }
                             }
@@ -446,17 +444,15 @@ public class CidadesChat extends AppCompatActivity implements AdapterView.OnItem
                 .isProviderEnabled(LocationManager.NETWORK_PROVIDER);
 
         location = null;
+        // Returns only when both fine and coarse permission are missing, so neither the GPS nor
+        // the network fix is tried in that case.
+        if (ActivityCompat.checkSelfPermission(c, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(c, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+
+            // no location permission granted
+            return;
+
+        }
         if (isGPSEnabled) {
-
-
-            // Returns only when both fine and coarse permission are missing, so the network fix is
-            // not tried either in that case.
-            if (ActivityCompat.checkSelfPermission(c, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(c, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-
-                // no location permission granted
-                return;
-
-            }
 
             location = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
             Log.e("eutag", "gps apurado");

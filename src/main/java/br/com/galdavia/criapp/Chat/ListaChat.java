@@ -79,9 +79,8 @@ public class ListaChat extends AppCompatActivity {
                     if (!dataSnapshot.child(user.getUid()).exists()){
                         Firebase ref = new Firebase("https://your-project-id.firebaseio.com/chat/");
                         ref.child(user.getUid()).child("nome").setValue(user.getDisplayName());
-                        // getPhotoUrl() may return null for an account without a photo, and
-                        // toString() would then throw here.
-                        ref.child(user.getUid()).child("foto").setValue(user.getPhotoUrl().toString());
+                        // An account without a photo stores an empty string.
+                        ref.child(user.getUid()).child("foto").setValue(user.getPhotoUrl() != null ? user.getPhotoUrl().toString() : "");
                         ref.child(user.getUid()).child("local").setValue(Comando.get_str(ListaChat.this,"user_local"));
                         // The category is "Comércio - " followed by the saved local, for example
                         // "Comércio - Manaus".
@@ -121,22 +120,22 @@ public class ListaChat extends AppCompatActivity {
                         }
 
                         // If a field is absent, getValue() returns null and toString() throws. The
-                        // catch leaves the variable with the value it already had.
+                        // catch gives the field a default: the uid is the conversation's key.
                         try {
                             nome = newsSnapshot.child("nome").getValue().toString();
-                        }catch (Exception e){}
+                        }catch (Exception e){nome = "Nome Restrito";}
 
                         try {
                             uid = newsSnapshot.child("uid").getValue().toString();
-                        }catch (Exception e){}
+                        }catch (Exception e){uid = newsSnapshot.getKey();}
 
                         try {
                             foto = newsSnapshot.child("foto").getValue().toString();
-                        }catch (Exception e){}
+                        }catch (Exception e){foto = "";}
 
                         try {
                             cat = newsSnapshot.child("cat").getValue().toString();
-                        }catch (Exception e){}
+                        }catch (Exception e){cat = "";}
 
                    // An entry whose uid equals the user's own uid is not listed.
                    if(!user.getUid().equals(uid)) {

@@ -13,6 +13,9 @@ public class PersisteService extends Service {
 
     public static boolean unic = true;
     final int TEMPO_VIGIA_NOTIFY = 20000;
+    // The Handler binds to the looper of the thread creating the service, which is the main
+    // thread for a Service. Both polls run there.
+    final Handler handler = new Handler();
 
     public PersisteService() {
 
@@ -21,10 +24,8 @@ public class PersisteService extends Service {
     //#region StartService
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        // The Handler binds to the looper of the thread running onStartCommand, which is the main
-        // thread for a Service. Both polls run there.
-        final Handler handler = new Handler();
         final Context service = this;
+        handler.removeCallbacksAndMessages(null); // one polling loop, however many starts
         // Polls notifications and chat, re-scheduling itself every TEMPO_VIGIA_NOTIFY ms
         handler.postDelayed(new Runnable() {
             @Override
@@ -33,14 +34,13 @@ public class PersisteService extends Service {
                     //#region NOTIFICACOES
                     MainActivity.notific(service);
                     ChatConversa.Monitor_chat(service);
-                    // Rescheduling happens only after both polls succeed. An exception skips this
-                    // line and stops the loop until the service is started again.
-                    handler.postDelayed(this, TEMPO_VIGIA_NOTIFY);
                     //#endregion
 
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
+                // Rescheduled even after an exception, so polling goes on.
+                handler.postDelayed(this, TEMPO_VIGIA_NOTIFY);
             }
         }, TEMPO_VIGIA_NOTIFY);
         // START_STICKY makes the system recreate the service after it is killed. That calls
@@ -57,7 +57,7 @@ public class PersisteService extends Service {
 
     @Override
     public void onDestroy() {
-
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
     //#endregion

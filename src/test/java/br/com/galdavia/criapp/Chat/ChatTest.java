@@ -4,9 +4,13 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -22,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 import java.nio.file.Files;
@@ -121,7 +127,14 @@ public class ChatTest {
                 + "\"u2\":{\"nome\":\"Bia\",\"foto\":\"\",\"local\":\"Goiânia GO\",\"cat\":\"Cliente - Goiânia GO\"},"
                 + "\"u3\":{\"nome\":\"Caio\",\"foto\":\"\",\"local\":\"Anápolis GO\",\"cat\":\"Cliente\"}}}");
         entra("u1", "Ana");
+        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        Location rede = new Location(LocationManager.NETWORK_PROVIDER);
+        rede.setLatitude(-16.68);
+        shadowOf(lm).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, rede);
         CidadesChat tela = Robolectric.buildActivity(CidadesChat.class).setup().get();
+        assertEquals(0.0, CidadesChat.latitude, 0); // no location permission: no fix is read
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals("GO", ((Spinner) tela.findViewById(R.id.spEstado)).getSelectedItem());
         assertEquals("Goiânia", ((Spinner) tela.findViewById(R.id.spMunicipio)).getSelectedItem());
@@ -137,6 +150,14 @@ public class ChatTest {
         assertEquals(ChatConversa.class.getName(), i.getComponent().getClassName());
         assertEquals("u2", i.getStringExtra("uid"));
         assertEquals("Goiânia GO", le("chat/u1/local"));
+
+        for (int n = 100; n < 601; n++) { // more than 500 people in the city: the first 501 are shown
+            new Firebase(DB + "chat/p" + n + "/local").setValue("Goiânia GO");
+        }
+        tela.findViewById(R.id.btAchar).performClick();
+        idle();
+        assertEquals("Buscar Pessoas (501)", ((TextView) tela.findViewById(R.id.txTitulo)).getText().toString());
+        assertEquals(501, ((ListView) tela.findViewById(R.id.listchatcidade)).getAdapter().getCount());
     }
 
     @Test
@@ -163,6 +184,91 @@ public class ChatTest {
         shadowOf(tela).clickMenuItem(R.id.delconversa);
         assertEquals(0, lv.getAdapter().getCount());
         assertEquals(0, Comando.get_int(app, "cont-u2"));
+    }
+
+    @Test
+    public void apagaMarcadasForaDeOrdemETodas() {
+        entra("u1", "Ana");
+        for (int b = 0; b < 4; b++) {
+            Comando.set_str(app, "log-u2-" + b, "12-12-25 10:0" + b + " Ana - m" + b + String.format("%04d", b + 1));
+        }
+        Comando.set_int(app, "cont-u2", 4);
+        ChatConversa tela = Robolectric.buildActivity(ChatConversa.class, conversa("Bia", "u2")).setup().get();
+        idle();
+        shadowOf(tela).clickMenuItem(R.id.del);
+        ListView lv = tela.findViewById(R.id.lv_conversa);
+        CheckBox todos = tela.findViewById(R.id.sel_todos);
+        todos.performClick();
+        lv.getAdapter().getView(0, null, lv); // the list draws a row again
+        todos.performClick(); // all unmarked again
+        lv.getAdapter().getView(3, null, lv).findViewById(R.id.ck).performClick();
+        lv.getAdapter().getView(1, null, lv).findViewById(R.id.ck).performClick();
+        tela.findViewById(R.id.ibClassi).performClick();
+        assertEquals(2, lv.getAdapter().getCount());
+        assertTrue(linha(lv, 0).endsWith("m0"));
+        assertTrue(linha(lv, 1).endsWith("m2"));
+
+        todos.performClick();
+        tela.findViewById(R.id.ibClassi).performClick();
+        assertEquals(0, lv.getAdapter().getCount());
+        assertEquals(0, Comando.get_int(app, "cont-u2"));
+    }
+
+    @Test
+    public void semFotoAbreConversasEEnviaPeloTeclado() {
+        FirebaseAuth.signInForTest("u1", "Ana", "u1@x.example", null);
+        ListaChat conversas = Robolectric.buildActivity(ListaChat.class).setup().get();
+        idle();
+        assertEquals("Minhas Conversas (0)", ((TextView) conversas.findViewById(R.id.txTitulo)).getText().toString());
+        assertEquals("", le("chat/u1/foto"));
+
+        ChatConversa tela = Robolectric.buildActivity(ChatConversa.class, conversa("Bia", "u2")).setup().get();
+        EditText ed = tela.findViewById(R.id.edMsg);
+        ed.setText("Oi");
+        ed.onEditorAction(EditorInfo.IME_ACTION_DONE); // Done on the soft keyboard
+        idle();
+        assertTrue(Comando.get_str(app, "log-u2-0").endsWith("Ana - Oi0001"));
+        assertEquals("", le("chat/u2/u1/foto"));
+    }
+
+    @Test
+    public void conversaSemCamposNaoHerdaOsDaAnterior() {
+        Firebase.seed("{\"chat\":{\"u1\":{\"nome\":\"Ana\",\"foto\":\"\",\"local\":\"\",\"cat\":\"Loja\","
+                + "\"u2\":{\"nome\":\"Bia\",\"uid\":\"u2\",\"foto\":\"file:///u2.png\",\"cat\":\"Cliente\"},"
+                + "\"u3\":{\"nome\":\"Caio\"}}}}");
+        entra("u1", "Ana");
+        ListaChat tela = Robolectric.buildActivity(ListaChat.class).setup().get();
+        idle();
+        ListView lv = tela.findViewById(R.id.listChat);
+        assertEquals(2, lv.getAdapter().getCount());
+        lv.getAdapter().getView(1, null, lv).findViewById(R.id.txNome).performClick();
+        Intent i = shadowOf(tela).getNextStartedActivity();
+        assertEquals("u3", i.getStringExtra("uid"));
+        assertEquals("", i.getStringExtra("foto"));
+        assertEquals("", i.getStringExtra("cat"));
+    }
+
+    @Test
+    public void mensagensComATelaPausadaEntramUmaVez() {
+        entra("u1", "Ana");
+        ActivityController<ChatConversa> c = Robolectric.buildActivity(ChatConversa.class, conversa("Bia", "u2")).setup();
+        idle();
+        c.pause();
+        Firebase msg = new Firebase(DB + "chat/u1/u2/msg");
+        msg.child("0").setValue("12-12-25 10:00 Bia - oi");
+        idle();
+        msg.child("1").setValue("12-12-25 10:01 Bia - tudo bem?");
+        idle();
+        c.resume();
+        idle();
+        assertEquals(2, Comando.get_int(app, "cont-u2"));
+        assertNull(le("chat/u1/u2/msg"));
+
+        c.pause().stop().destroy(); // a message to a closed screen waits on the server
+        msg.child("0").setValue("12-12-25 10:02 Bia - ?");
+        idle();
+        assertEquals(2, Comando.get_int(app, "cont-u2"));
+        assertEquals("12-12-25 10:02 Bia - ?", le("chat/u1/u2/msg/0"));
     }
 
     @Test
@@ -200,7 +306,7 @@ public class ChatTest {
         MainActivity launcher = Robolectric.buildActivity(MainActivity.class).setup().get();
         Intent servico = shadowOf(launcher).getNextStartedService();
         assertEquals(PersisteService.class.getName(), servico.getComponent().getClassName());
-        Robolectric.buildService(PersisteService.class, servico).create().startCommand(0, 1);
+        ServiceController<PersisteService> sc = Robolectric.buildService(PersisteService.class, servico).create().startCommand(0, 1);
 
         NotificationManager gerente = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         ShadowNotificationManager nm = shadowOf(gerente);
@@ -215,6 +321,14 @@ public class ChatTest {
         assertEquals("n", Comando.get_str(app, "c910:00")); // the key Pedidos checks
 
         gerente.cancelAll();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(41));
+        assertEquals(0, nm.size());
+
+        sc.destroy(); // a stopped service announces no new order
+        Firebase p3 = new Firebase(DB + "lojas/GO/Goiania/u1/pedidos_ativos/p3");
+        p3.child("cliente_uid").setValue("c7");
+        p3.child("inicio_hora").setValue("11:00");
+        p3.child("status").setValue("aberto");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(41));
         assertEquals(0, nm.size());
     }
