@@ -27,6 +27,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 public class Produtos extends Activity implements AbsListView.OnScrollListener{
     // Declara e inicializa as variários
@@ -104,30 +105,27 @@ public class Produtos extends Activity implements AbsListView.OnScrollListener{
                         if (dataSnapshot.child(contents).exists()) {
                             finish();
                             Intent myIntent = new Intent(context, Novoedit.class);
-                            // Each of these fields must exist in the product node: a missing one
-                            // makes getValue() null and toString() throws, which nothing here
-                            // catches.
-                            myIntent.putExtra("titulo",dataSnapshot.child(contents).child("titulo").getValue().toString());
-                            myIntent.putExtra("subtitulo",dataSnapshot.child(contents).child("subtitulo").getValue().toString());
-                            myIntent.putExtra("descri",dataSnapshot.child(contents).child("descri").getValue().toString());
-                            myIntent.putExtra("peso",dataSnapshot.child(contents).child("por").getValue().toString());
-                            myIntent.putExtra("preco",dataSnapshot.child(contents).child("preco").getValue().toString());
-                            myIntent.putExtra("precopromo",dataSnapshot.child(contents).child("precopromo").getValue().toString());
-                            myIntent.putExtra("tema",dataSnapshot.child(contents).child("grupo").getValue().toString());
-                            myIntent.putExtra("obj",dataSnapshot.child(contents).child("objetivo").getValue().toString());
-                            myIntent.putExtra("ref",dataSnapshot.child(contents).child("ref").getValue().toString());
-                            // The url0..url7 fields are optional, but the first missing one stops
-                            // the copying, so a product with url0 and url2 but no url1 only passes
-                            // url0 on.
+                            // A field missing from the product node is passed as null, which
+                            // Novoedit shows as empty.
+                            myIntent.putExtra("titulo",Objects.toString(dataSnapshot.child(contents).child("titulo").getValue(), null));
+                            myIntent.putExtra("subtitulo",Objects.toString(dataSnapshot.child(contents).child("subtitulo").getValue(), null));
+                            myIntent.putExtra("descri",Objects.toString(dataSnapshot.child(contents).child("descri").getValue(), null));
+                            myIntent.putExtra("peso",Objects.toString(dataSnapshot.child(contents).child("por").getValue(), null));
+                            myIntent.putExtra("preco",Objects.toString(dataSnapshot.child(contents).child("preco").getValue(), null));
+                            myIntent.putExtra("precopromo",Objects.toString(dataSnapshot.child(contents).child("precopromo").getValue(), null));
+                            myIntent.putExtra("tema",Objects.toString(dataSnapshot.child(contents).child("grupo").getValue(), null));
+                            myIntent.putExtra("obj",Objects.toString(dataSnapshot.child(contents).child("objetivo").getValue(), null));
+                            myIntent.putExtra("ref",Objects.toString(dataSnapshot.child(contents).child("ref").getValue(), null));
+                            // The url0..url7 fields are optional; each one is copied on its own.
                             try {
-                            myIntent.putExtra("url0",dataSnapshot.child(contents).child("url0").getValue().toString());
-                            myIntent.putExtra("url1",dataSnapshot.child(contents).child("url1").getValue().toString());
-                            myIntent.putExtra("url2",dataSnapshot.child(contents).child("url2").getValue().toString());
-                            myIntent.putExtra("url3",dataSnapshot.child(contents).child("url3").getValue().toString());
-                            myIntent.putExtra("url4",dataSnapshot.child(contents).child("url4").getValue().toString());
-                            myIntent.putExtra("url5",dataSnapshot.child(contents).child("url5").getValue().toString());
-                            myIntent.putExtra("url6",dataSnapshot.child(contents).child("url6").getValue().toString());
-                            myIntent.putExtra("url7",dataSnapshot.child(contents).child("url7").getValue().toString());
+                            myIntent.putExtra("url0",Objects.toString(dataSnapshot.child(contents).child("url0").getValue(), null));
+                            myIntent.putExtra("url1",Objects.toString(dataSnapshot.child(contents).child("url1").getValue(), null));
+                            myIntent.putExtra("url2",Objects.toString(dataSnapshot.child(contents).child("url2").getValue(), null));
+                            myIntent.putExtra("url3",Objects.toString(dataSnapshot.child(contents).child("url3").getValue(), null));
+                            myIntent.putExtra("url4",Objects.toString(dataSnapshot.child(contents).child("url4").getValue(), null));
+                            myIntent.putExtra("url5",Objects.toString(dataSnapshot.child(contents).child("url5").getValue(), null));
+                            myIntent.putExtra("url6",Objects.toString(dataSnapshot.child(contents).child("url6").getValue(), null));
+                            myIntent.putExtra("url7",Objects.toString(dataSnapshot.child(contents).child("url7").getValue(), null));
 
                             } catch (NullPointerException e) {
 
@@ -260,8 +258,9 @@ public class Produtos extends Activity implements AbsListView.OnScrollListener{
 
     public void atualiza_nv(final String busca, final String grupo_localizar) {
 
-        // Limpa a lista de objetos
-        liste.clear();
+        // Limpa a lista de objetos: each load fills a new list, so the adapter on screen keeps its
+        // rows until term() shows the new ones, and a load overtaken by a newer one is dropped
+        final ArrayList<Produtos_post> lista = liste = new ArrayList<Produtos_post>();
 
         // Sem grupo, localiza os dados do produto pela chave interna
         if (grupo_localizar.equals("")) {
@@ -277,6 +276,7 @@ public class Produtos extends Activity implements AbsListView.OnScrollListener{
 
                 @Override
                 public void onDataChange(com.firebase.client.DataSnapshot dataSnapshot) {
+                    if (lista != liste) return;
                     if ((dataSnapshot.child("codinter").child(busca.toString()).exists())) {
                         // The "codinter" node maps an internal code to the product key under
                         // "produtos".
@@ -427,6 +427,7 @@ public class Produtos extends Activity implements AbsListView.OnScrollListener{
 
                 @Override
                 public void onDataChange(com.firebase.client.DataSnapshot dataSnapshot) {
+                    if (lista != liste) return;
 
                     // Every product is downloaded and filtered on the device, so the cost grows
                     // with the whole catalogue, not with the size of the group.

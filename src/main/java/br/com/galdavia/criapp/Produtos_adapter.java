@@ -162,6 +162,9 @@ public class Produtos_adapter extends BaseAdapter {
         }
 
         final Produtos_post item = getItem(position);
+        // The holder now shows this item; its spinners save nothing until its values are read back
+        holder.item = item;
+        holder.lido = false;
 
         // Refreshes once and resets the flag, so a single change elsewhere triggers only one
         // notifyDataSetChanged.
@@ -314,8 +317,8 @@ public class Produtos_adapter extends BaseAdapter {
 
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         holder.sp_status.setAdapter(dataAdapter);
-        // Fires on every selection, including ones made by setSelection and the initial bind, so
-        // each bind can write the current spinner value back to Firebase.
+        // Fires on every selection, including ones made by setSelection and the initial bind; only
+        // those after the saved values were read back below are written to Firebase.
         holder.sp_status.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -323,7 +326,7 @@ public class Produtos_adapter extends BaseAdapter {
 
                 FirebaseAuth auth = FirebaseAuth.getInstance();
                 // conecta ao banco firebase
-                if(auth.getCurrentUser() != null) {
+                if(auth.getCurrentUser() != null && holder.lido) {
                     Firebase.setAndroidContext(context);
                     final Firebase salva = new Firebase(Comando.get_str(context, "loja1_index") + "/produtos/");
                     salva.child(item.getRef()).child("status").setValue(status);
@@ -419,7 +422,7 @@ public class Produtos_adapter extends BaseAdapter {
 
                 FirebaseAuth auth = FirebaseAuth.getInstance();
                 // conecta ao banco firebase
-                if (auth.getCurrentUser() != null) {
+                if (auth.getCurrentUser() != null && holder.lido) {
                     Firebase.setAndroidContext(context);
                     final Firebase salva = new Firebase(Comando.get_str(context, "loja1_index") + "/produtos/");
 
@@ -432,13 +435,14 @@ public class Produtos_adapter extends BaseAdapter {
             }
         });
 
-        // A persistent listener on the whole "produtos" node is added on every bind and never
-        // removed, so each change to any product re-runs every listener registered so far.
+        // Each bind reads the "produtos" node once; a read that comes back after the row was
+        // rebound to another product is dropped.
         Firebase.setAndroidContext(context);
         Firebase ref = new Firebase(Comando.get_str(context, "loja1_index") + "/produtos/");
-        ref.addValueEventListener(new ValueEventListener() {
+        ref.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
+                if (holder.item != item) return;
                 // lê os status
                 String status = "NORMAL";
                 long tempoPreparo = 0;
@@ -564,6 +568,7 @@ public class Produtos_adapter extends BaseAdapter {
                 } catch (Exception e){
                     e.printStackTrace();
                 }
+                holder.lido = true;
 
 
 
@@ -639,5 +644,7 @@ public class Produtos_adapter extends BaseAdapter {
         public Button btEdit;
         public Spinner sp_status;
         public Spinner sp_tempo_preparo;
+        public Produtos_post item;
+        public boolean lido;
     }
 }

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.firebase.client.Firebase;
@@ -130,6 +131,52 @@ public class ProdutosTest {
     }
 
     @Test
+    public void codigoDigitadoMostraSoOAchado() {
+        semeia(SUCO + "}");
+        new Firebase("https://app-database.example/" + LOJA + "/codinter/12").setValue("P00001");
+        Produtos tela = produtos(new Intent(app, Produtos.class).putExtra("grupo", "TODOS"));
+        ListView lv = lista(tela);
+        EditText busca = (EditText) tela.findViewById(R.id.edCodinter);
+        busca.append("1");
+        busca.append("2");
+        busca.append("3");
+        // the soft keyboard shrinks the list before the database answers
+        lv.layout(lv.getLeft(), lv.getTop(), lv.getRight(), lv.getBottom() - 100);
+        idle();
+        assertEquals(1, lv.getAdapter().getCount());
+        assertEquals("Suco", ((Produtos_post) lv.getAdapter().getItem(0)).getTitulo());
+    }
+
+    @Test
+    public void apagarNaoMudaStatusNemTempoDoSeguinte() {
+        FirebaseAuth.signInForTest("u1", "Ana", "ana@loja.example", null);
+        semeia(SUCO + "}");
+        new Firebase("https://app-database.example/" + LOJA + "/produtos/P00001/status").setValue("EM BREVE");
+        new Firebase("https://app-database.example/" + LOJA + "/produtos/P00001/tempo_preparo").setValue(45);
+        ListView lv = lista(produtos(new Intent(app, Produtos.class).putExtra("grupo", "TODOS")));
+        lv.getChildAt(0).findViewById(R.id.btDel).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue("the list settles", assenta());
+        assertEquals("EM BREVE", valor("produtos/P00001/status"));
+        assertEquals(45L, valor("produtos/P00001/tempo_preparo"));
+
+        // the recycled row now shows Bolo: a time chosen there is saved on Bolo alone
+        ((Spinner) lv.getChildAt(0).findViewById(R.id.sp_tempo_preparo)).setSelection(6);
+        assertTrue("the list settles", assenta());
+        assertEquals(60L, valor("produtos/P00001/tempo_preparo"));
+        assertEquals("EM BREVE", valor("produtos/P00001/status"));
+        assertNull(valor("produtos/C789"));
+    }
+
+    // Runs the main looper's tasks up to a bound (rows that keep writing back would never let idle() end)
+    private static boolean assenta() {
+        for (int i = 0; i < 1000 && !shadowOf(Looper.getMainLooper()).isIdle(); i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        return shadowOf(Looper.getMainLooper()).isIdle();
+    }
+
+    @Test
     public void deletarApagaProdutoEFotos() throws Exception {
         File foto = new File(app.getFilesDir(), "firebase-storage/lojas/SP/Campinas/u1/imagens/produtopC789-foto-0.jpg");
         foto.getParentFile().mkdirs();
@@ -171,6 +218,17 @@ public class ProdutosTest {
         assertEquals(Novoedit.class.getName(), novo.getComponent().getClassName());
         assertNull(novo.getStringExtra("titulo"));
         assertEquals("C555", novo.getStringExtra("ref"));
+    }
+
+    @Test
+    public void leituraDeProdutoSemCamposOpcionais() {
+        semeia(SUCO + "},\"C456\":{\"titulo\":\"Pão\",\"ref\":\"C456\",\"url0\":\"a.jpg\",\"url2\":\"c.jpg\"}");
+        Produtos tela = produtos(new Intent(app, Produtos.class).putExtra("grupo", "TODOS"));
+        escaneia(tela, "456");
+        Intent edita = shadowOf(tela).getNextStartedActivity();
+        assertEquals("Pão", edita.getStringExtra("titulo"));
+        assertNull(edita.getStringExtra("precopromo"));
+        assertEquals("c.jpg", edita.getStringExtra("url2"));
     }
 
     // Scan button -> scanner stand-in (code typed) -> result back to Produtos
