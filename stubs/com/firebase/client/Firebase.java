@@ -106,6 +106,13 @@ public class Firebase {
         return listener;
     }
 
+    /** Stops a listener added with addValueEventListener (at any path). */
+    public void removeEventListener(ValueEventListener listener) {
+        synchronized (LOCK) {
+            registrations.removeIf(r -> r.listener == listener);
+        }
+    }
+
     public void addListenerForSingleValueEvent(ValueEventListener listener) {
         synchronized (LOCK) {
             deliver(path.length == 0 ? null : path[path.length - 1], listener,

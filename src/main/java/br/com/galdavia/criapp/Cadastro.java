@@ -246,6 +246,11 @@ public class Cadastro extends AppCompatActivity implements
                     myBitmap = rotateImage(myBitmap, 90);
 
                     ivperfil.setImageBitmap(myBitmap);
+
+                    // Re-encodes so that the uploaded bytes match the rotated image shown.
+                    ByteArrayOutputStream imgbyte = new ByteArrayOutputStream();
+                    myBitmap.compress(Bitmap.CompressFormat.JPEG, 100, imgbyte);
+                    dataBAOS0 = imgbyte.toByteArray();
                 }
             }
         });
@@ -322,8 +327,8 @@ public class Cadastro extends AppCompatActivity implements
                                         .build();
 
                                 // Order matters: the profile name is set first, then the database
-                                // record is written, then the photo is uploaded. Nothing runs if
-                                // the name update fails.
+                                // record is written, then the photo is uploaded. If the name
+                                // update fails, nothing runs and the failure is shown.
                                 user.updateProfile(atualizar).addOnCompleteListener(new OnCompleteListener<Void>() {
                                     @Override
                                     public void onComplete(@NonNull Task<Void> task) {
@@ -337,6 +342,9 @@ public class Cadastro extends AppCompatActivity implements
 
                                             Log.e(vTAG, "Usu\u00e1rio criado com sucesso.");
 
+                                        } else {
+                                            Comando.msg_ok(Cadastro.this, "Falha na cria\u00e7\u00e3o do usu\u00e1rio, " + task.getException());
+                                            ad.hideProgressDialog();
                                         }
                                     }
                                 });
@@ -346,8 +354,8 @@ public class Cadastro extends AppCompatActivity implements
                             if (!task.isSuccessful()) {
                                 Comando.msg_ok(Cadastro.this, "Falha na cria\u00e7\u00e3o do usu\u00e1rio, " + task.getException());
                                 // The progress dialog shown at the start of criar_user is hidden
-                                // only on failure. On success it stays up until the activity
-                                // finishes.
+                                // only on failure (here or of the name update). On success it
+                                // stays up until the activity finishes.
                                 ad.hideProgressDialog();
                             }
 
@@ -713,14 +721,17 @@ public class Cadastro extends AppCompatActivity implements
                 }).addOnSuccessListener(new OnSuccessListener<UploadTask.TaskSnapshot>() {
                     @Override
                     public void onSuccess(UploadTask.TaskSnapshot taskSnapshot) {
-                        // The upload session Uri becomes the profile photo Uri.
-                        Uri downloadUrl = taskSnapshot.getUploadSessionUri();
-
-                        UserProfileChangeRequest profileUpdates = new UserProfileChangeRequest.Builder()
-                                .setPhotoUri(downloadUrl)
-                                .build();
-                        // Assumes a signed-in user still exists when the upload finishes.
-                        FirebaseAuth.getInstance().getCurrentUser().updateProfile(profileUpdates);
+                        // The stored file's download address becomes the profile photo Uri.
+                        imageRef.getDownloadUrl().addOnSuccessListener(new OnSuccessListener<Uri>() {
+                            @Override
+                            public void onSuccess(Uri downloadUrl) {
+                                UserProfileChangeRequest profileUpdates = new UserProfileChangeRequest.Builder()
+                                        .setPhotoUri(downloadUrl)
+                                        .build();
+                                // Assumes a signed-in user still exists when the upload finishes.
+                                FirebaseAuth.getInstance().getCurrentUser().updateProfile(profileUpdates);
+                            }
+                        });
 
 
                         // abre a tela principal após 6 segundos
@@ -828,8 +839,8 @@ public class Cadastro extends AppCompatActivity implements
         }
 
         // Recycles the caller's bitmap, so the argument must not be drawn or reused after this
-        // call.
-        bm.recycle();
+        // call, unless it is the result itself (no scaling or cropping needed).
+        if (resizedBitmap != bm) bm.recycle();
         return resizedBitmap;
     }
 

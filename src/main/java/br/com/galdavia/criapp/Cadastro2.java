@@ -548,13 +548,15 @@ public class Cadastro2 extends AppCompatActivity implements AdapterView.OnItemSe
 
                         ////verificando o status de resposta, cancelado, erro ou dados curtos.
                         Firebase db_pag2 = new Firebase("https://app-database.example/");
-                        // Persistent listener on the root. It copies "cancelado" or
-                        // "erro_cancelar" and any non-empty resposta into cred. A missing status
-                        // or resposta node, including before any answer exists, goes to the catch
-                        // and shows the unavailable-server message.
+                        // Listener on the root until the answer arrives. It copies "cancelado" or
+                        // "erro_cancelar" and any non-empty resposta into cred, then removes
+                        // itself. Until the server writes its resposta there is no answer to read;
+                        // an answer without status goes to the catch and shows the
+                        // unavailable-server message.
                         db_pag2.addValueEventListener(new ValueEventListener() {
                             @Override
                             public void onDataChange(DataSnapshot dataSnapshot) {
+                                if (!dataSnapshot.child("pagas").child(user.getUid()).child("upgrade").child("resposta").exists()) return;
                                 try {
                                     String status = dataSnapshot.child("pagas").child(user.getUid()).child("upgrade").child("status").getValue().toString();
                                     String resposta = dataSnapshot.child("pagas").child(user.getUid()).child("upgrade").child("resposta").getValue().toString();
@@ -568,6 +570,7 @@ public class Cadastro2 extends AppCompatActivity implements AdapterView.OnItemSe
                                     if(!resposta.equals("")){
                                         cred.setResposta(resposta);
                                     }
+                                    if (status.equals("cancelado") || status.equals("erro_cancelar")) db_pag2.removeEventListener(this);
                                 }catch (Exception e){
                                     Comando.msg_ok(Cadastro2.this,"Servidor de pagamentos não está disponível no momento. Tente novamente mais tarde.");
                                 }

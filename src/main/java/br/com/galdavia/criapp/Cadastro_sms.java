@@ -271,16 +271,17 @@ public class Cadastro_sms extends AppCompatActivity {
                             refFireBase.child(uid).child("ddd").setValue(numDDD);
                             refFireBase.child(uid).child("cel").setValue(numCel);
                             refFireBase.child(uid).child("cpf").setValue(numCPF);
-                            // end, loja1_index and loja1_index_curto are created empty only when
-                            // missing, so values set elsewhere survive a profile update.
+                            // end, endNum, complemento, cep, loja1_index and loja1_index_curto are
+                            // created empty only when missing, so values set elsewhere survive a
+                            // profile update.
                             if (!snapshot.child(uid).child("end").exists()){ refFireBase.child(uid).child("end").setValue(""); }
                             refFireBase.child(uid).child("bairro").setValue(local_bairro);
                             refFireBase.child(uid).child("cidade").setValue(local_cidade);
                             refFireBase.child(uid).child("local_latitude").setValue(MainActivity.latitude);
                             refFireBase.child(uid).child("local_longitude").setValue(MainActivity.longitude);
-                            refFireBase.child(uid).child("complemento").setValue("");
-                            refFireBase.child(uid).child("endNum").setValue("");
-                            refFireBase.child(uid).child("cep").setValue("");
+                            if (!snapshot.child(uid).child("complemento").exists()){ refFireBase.child(uid).child("complemento").setValue(""); }
+                            if (!snapshot.child(uid).child("endNum").exists()){ refFireBase.child(uid).child("endNum").setValue(""); }
+                            if (!snapshot.child(uid).child("cep").exists()){ refFireBase.child(uid).child("cep").setValue(""); }
                             refFireBase.child(uid).child("uf").setValue(local_uf);
                             if (!snapshot.child(uid).child("loja1_index").exists()){ refFireBase.child(uid).child("loja1_index").setValue(""); }
                             if (!snapshot.child(uid).child("loja1_index_curto").exists()){ refFireBase.child(uid).child("loja1_index_curto").setValue(""); }
@@ -973,7 +974,8 @@ public class Cadastro_sms extends AppCompatActivity {
     }
 
     /**
-     * The input bitmap is recycled, so callers must not use bm after this returns.
+     * The input bitmap is recycled, so callers must not use bm after this returns, unless it is
+     * the result itself (no scaling needed).
      */
     public Bitmap getResizedBitmap(Bitmap bm, int newWidth, int newHeight) {
         int width = bm.getWidth();
@@ -987,7 +989,7 @@ public class Cadastro_sms extends AppCompatActivity {
         // recriar uma bitmap nova
         Bitmap resizedBitmap = Bitmap.createBitmap(bm, 0, 0, width, height, matrix, false);
         //libera memória.
-        bm.recycle();
+        if (resizedBitmap != bm) bm.recycle();
         return  resizedBitmap;
     }
 

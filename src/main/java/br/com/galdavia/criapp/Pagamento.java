@@ -44,6 +44,7 @@ public class Pagamento extends AppCompatActivity implements Observer {
     public ProgressDialog load;
     private String indexloja;
     private Product product;
+    private ValueEventListener ouvePagas;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -132,14 +133,14 @@ public class Pagamento extends AppCompatActivity implements Observer {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
 
-                            String nome = (String) dataSnapshot.child("users").child(user.getUid()).child("nome").getValue().toString();
-                            String cpf = (String) dataSnapshot.child("users").child(user.getUid()).child("cpf").getValue().toString();
-                            String ddd = (String) dataSnapshot.child("users").child(user.getUid()).child("ddd").getValue().toString();
-                            String phone = (String) dataSnapshot.child("users").child(user.getUid()).child("cel").getValue().toString();
-                            String rua = (String) dataSnapshot.child("users").child(user.getUid()).child("end").getValue().toString();
-                            String nrua = (String) dataSnapshot.child("users").child(user.getUid()).child("endNum").getValue().toString();
-                            String bairro = (String) dataSnapshot.child("users").child(user.getUid()).child("bairro").getValue().toString();
-                            String cep = (String) dataSnapshot.child("users").child(user.getUid()).child("cep").getValue().toString();
+                            String nome = (String) dataSnapshot.child("users").child(user.getUid()).child("nome").getValue();
+                            String cpf = (String) dataSnapshot.child("users").child(user.getUid()).child("cpf").getValue();
+                            String ddd = (String) dataSnapshot.child("users").child(user.getUid()).child("ddd").getValue();
+                            String phone = (String) dataSnapshot.child("users").child(user.getUid()).child("cel").getValue();
+                            String rua = (String) dataSnapshot.child("users").child(user.getUid()).child("end").getValue();
+                            String nrua = (String) dataSnapshot.child("users").child(user.getUid()).child("endNum").getValue();
+                            String bairro = (String) dataSnapshot.child("users").child(user.getUid()).child("bairro").getValue();
+                            String cep = (String) dataSnapshot.child("users").child(user.getUid()).child("cep").getValue();
 
                             txCpf.setText(cpf);
                             txNome.setText(nome);
@@ -169,14 +170,14 @@ public class Pagamento extends AppCompatActivity implements Observer {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
 
-                            String nome = (String) dataSnapshot.child("cadastro_com").child("edComRazao").getValue().toString();
-                            String cpf = (String) dataSnapshot.child("cadastro_com").child("edCnpj").getValue().toString();
-                            String ddd = (String) dataSnapshot.child("cadastro_com").child("edDDDCom1").getValue().toString();
-                            String phone = (String) dataSnapshot.child("cadastro_com").child("edFoneCom1").getValue().toString();
-                            String rua = (String) dataSnapshot.child("cadastro_com").child("edEndCom").getValue().toString();
-                            String nrua = (String) dataSnapshot.child("cadastro_com").child("edEndNumeroCom").getValue().toString();
-                            String bairro = (String) dataSnapshot.child("cadastro_com").child("edBairroCom").getValue().toString();
-                            String cep = (String) dataSnapshot.child("cadastro_com").child("edCep").getValue().toString();
+                            String nome = (String) dataSnapshot.child("cadastro_com").child("edComRazao").getValue();
+                            String cpf = (String) dataSnapshot.child("cadastro_com").child("edCnpj").getValue();
+                            String ddd = (String) dataSnapshot.child("cadastro_com").child("edDDDCom1").getValue();
+                            String phone = (String) dataSnapshot.child("cadastro_com").child("edFoneCom1").getValue();
+                            String rua = (String) dataSnapshot.child("cadastro_com").child("edEndCom").getValue();
+                            String nrua = (String) dataSnapshot.child("cadastro_com").child("edEndNumeroCom").getValue();
+                            String bairro = (String) dataSnapshot.child("cadastro_com").child("edBairroCom").getValue();
+                            String cep = (String) dataSnapshot.child("cadastro_com").child("edCep").getValue();
 
                             txCnpj.setText(cpf);
                             txNome.setText(nome);
@@ -202,14 +203,14 @@ public class Pagamento extends AppCompatActivity implements Observer {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
 
-                    String nome = (String) dataSnapshot.child("users").child(user.getUid()).child("nome").getValue().toString();
-                    String cpf = (String) dataSnapshot.child("users").child(user.getUid()).child("cpf").getValue().toString();
-                    String ddd = (String) dataSnapshot.child("users").child(user.getUid()).child("ddd").getValue().toString();
-                    String phone = (String) dataSnapshot.child("users").child(user.getUid()).child("cel").getValue().toString();
-                    String rua = (String) dataSnapshot.child("users").child(user.getUid()).child("end").getValue().toString();
-                    String nrua = (String) dataSnapshot.child("users").child(user.getUid()).child("endNum").getValue().toString();
-                    String bairro = (String) dataSnapshot.child("users").child(user.getUid()).child("bairro").getValue().toString();
-                    String cep = (String) dataSnapshot.child("users").child(user.getUid()).child("cep").getValue().toString();
+                    String nome = (String) dataSnapshot.child("users").child(user.getUid()).child("nome").getValue();
+                    String cpf = (String) dataSnapshot.child("users").child(user.getUid()).child("cpf").getValue();
+                    String ddd = (String) dataSnapshot.child("users").child(user.getUid()).child("ddd").getValue();
+                    String phone = (String) dataSnapshot.child("users").child(user.getUid()).child("cel").getValue();
+                    String rua = (String) dataSnapshot.child("users").child(user.getUid()).child("end").getValue();
+                    String nrua = (String) dataSnapshot.child("users").child(user.getUid()).child("endNum").getValue();
+                    String bairro = (String) dataSnapshot.child("users").child(user.getUid()).child("bairro").getValue();
+                    String cep = (String) dataSnapshot.child("users").child(user.getUid()).child("cep").getValue();
 
                     txCpf.setText(cpf);
                     txNome.setText(nome);
@@ -231,7 +232,7 @@ public class Pagamento extends AppCompatActivity implements Observer {
 
             ref = new Firebase("https://app-db.example/pagas");
 
-            ref.addValueEventListener(new ValueEventListener() {
+            ouvePagas = ref.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -279,6 +280,13 @@ public class Pagamento extends AppCompatActivity implements Observer {
             finish();
             return;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The payment answers are listened to only while this screen exists.
+        if (ouvePagas != null) new Firebase("https://app-db.example/pagas").removeEventListener(ouvePagas);
     }
 
     public void comprarCartao(){

@@ -24,6 +24,7 @@ import servidor.ServidorPagamento;
 import static br.com.galdavia.criapp.Banco.idle;
 import static br.com.galdavia.criapp.Banco.valor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -96,13 +97,21 @@ public class Cadastro2Test {
         tela.findViewById(R.id.btCancelar).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-        // The server's "cancelado" reaches update(), which clears the request and says so.
+        // The server's "cancelado" reaches update(), which clears the request and says so; waiting
+        // for the answer is no "server unavailable".
         assertNull(valor("pagas/u1"));
-        boolean avisou = false;
+        boolean avisou = false, indisponivel = false;
         for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
             TextView msg = d.findViewById(android.R.id.message);
             avisou |= d instanceof AlertDialog && msg != null && msg.getText().toString().startsWith("Seu plano foi cancelado");
+            indisponivel |= msg != null && msg.getText().toString().startsWith("Servidor de pagamentos");
         }
         assertTrue(avisou);
+        assertFalse(indisponivel);
+        // Once answered, the screen no longer listens: a later answer is left alone.
+        new Firebase("https://app-database.example/pagas/u1/upgrade/status").setValue("cancelado");
+        new Firebase("https://app-database.example/pagas/u1/upgrade/resposta").setValue("");
+        idle();
+        assertEquals("cancelado", valor("pagas/u1/upgrade/status"));
     }
 }

@@ -115,7 +115,7 @@ public class CadastroSmsTest {
     public void usuarioConhecidoAtualizaOPerfilESai() {
         FirebaseAuth.signInForTest("u1", "Ana", null, "+5511987654321");
         Firebase.seed("{\"users\":{\"u1\":{\"nome\":\"Ana\",\"email\":\"ana@loja.example\",\"ddd\":\"11\",\"cel\":\"+5511987654321\","
-                + "\"cpf\":\"123.456.789-01\",\"end\":\"Rua A\",\"data_criacao\":\"01-02-2020_10:00\","
+                + "\"cpf\":\"123.456.789-01\",\"end\":\"Rua A\",\"endNum\":\"10\",\"complemento\":\"ap 2\",\"cep\":\"11010-000\",\"data_criacao\":\"01-02-2020_10:00\","
                 + "\"loja1_index\":\"https://app-database.example/lojas/SP/Santos/u1\",\"loja1_index_curto\":\"SP/Santos/u1\"}}}");
         Cadastro_sms tela = Robolectric.buildActivity(Cadastro_sms.class).setup().get();
         idle();
@@ -129,6 +129,9 @@ public class CadastroSmsTest {
         assertEquals("Ana Maria", Banco.valor("users/u1/nome"));
         assertEquals("01-02-2020_10:00", Banco.valor("users/u1/data_criacao"));
         assertEquals("Rua A", Banco.valor("users/u1/end"));
+        assertEquals("10", Banco.valor("users/u1/endNum"));
+        assertEquals("ap 2", Banco.valor("users/u1/complemento"));
+        assertEquals("11010-000", Banco.valor("users/u1/cep"));
         assertEquals("SP/Santos/u1", Comando.get_str(tela, "loja1_index_curto"));
         assertEquals("https://app-database.example/lojas/SP/Santos/u1", Comando.get_str(tela, "loja1_index"));
 

@@ -1,6 +1,8 @@
 package br.com.galdavia.criapp;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -20,6 +22,7 @@ import java.time.Duration;
 import static br.com.galdavia.criapp.Banco.idle;
 import static br.com.galdavia.criapp.Banco.valor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -72,5 +75,22 @@ public class CadastroTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
         assertEquals(Principal.class.getName(), shadowOf(tela).getNextStartedActivity().getComponent().getClassName());
         assertTrue(tela.isFinishing());
+    }
+
+    @Test
+    public void fotoDe800pxGiradaEEnviadaComoAparece() {
+        Cadastro tela = Robolectric.buildActivity(Cadastro.class).setup().get();
+        // A picked photo already 800 pixels wide (decoded files are immutable) needs no scaling.
+        Bitmap foto = Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888).copy(Bitmap.Config.ARGB_8888, false);
+        Cadastro.proporcao(foto, "gran");
+        Bitmap pronta = Cadastro.getResizedBitmap(foto, Cadastro.reso_x, Cadastro.reso_y);
+        assertFalse(pronta.isRecycled());
+        tela.myBitmap = Cadastro.rotateImage(pronta, 0);
+
+        // The rotate button turns the photo that is uploaded, not only the one shown.
+        tela.findViewById(R.id.ibRotate).performClick();
+        Bitmap enviada = BitmapFactory.decodeByteArray(tela.dataBAOS0, 0, tela.dataBAOS0.length);
+        assertEquals(600, enviada.getWidth());
+        assertEquals(800, enviada.getHeight());
     }
 }

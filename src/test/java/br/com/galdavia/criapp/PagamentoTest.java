@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
@@ -84,13 +85,37 @@ public class PagamentoTest {
         return null;
     }
 
-    private Pagamento abrePagamento() {
+    private static ActivityController<Pagamento> controlePagamento() {
         Intent it = new Intent(RuntimeEnvironment.getApplication(), Pagamento.class)
                 .putExtra("amount", 3000).putExtra("plan_id", "starter").putExtra("lojix_plano_data", "01/01/2024")
                 .putExtra("lojix_plano_novo", "starter").putExtra("indexloja", "SP/Campinas/u1");
-        Pagamento tela = Robolectric.buildActivity(Pagamento.class, it).setup().get();
+        ActivityController<Pagamento> controle = Robolectric.buildActivity(Pagamento.class, it).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return tela;
+        return controle;
+    }
+
+    private Pagamento abrePagamento() {
+        return controlePagamento().get();
+    }
+
+    @Test
+    public void dadosIncompletosETelaFechada() {
+        // A profile without cep and a store without commercial data fill the form with blanks.
+        new Firebase("https://app-database.example/users/u1/cep").removeValue();
+        new Firebase("https://app-database.example/" + LOJA + "/cadastro_com").removeValue();
+        ActivityController<Pagamento> controle = controlePagamento();
+        Pagamento tela = controle.get();
+        assertEquals("Rua A", ((TextView) tela.findViewById(R.id.txRua)).getText().toString());
+        assertEquals("", ((TextView) tela.findViewById(R.id.txCep)).getText().toString());
+        tela.findViewById(R.id.rdcnpj).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", ((TextView) tela.findViewById(R.id.txRua)).getText().toString());
+
+        // Once the screen is gone, an answer of the payment server no longer reaches it.
+        controle.pause().stop().destroy();
+        new Firebase("https://app-database.example/pagas/u1/upgrade").setValue(Map.of("status", "aguardando_pagamento", "resposta", ""));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("gratuito", valor(LOJA + "/plano_contratado"));
     }
 
     @Test
