@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J13 orders by stage, J14 order detail, J15 client maps, J16 report and archive, J22 plan notices (and the hub opens Pedidos). */
+/** Orders by stage, order detail, client maps, report and archive, plan notices (and the hub opens Pedidos). */
 @RunWith(RobolectricTestRunner.class)
 public class PedidosTest {
 
