@@ -155,17 +155,17 @@ public class Pedidos extends AppCompatActivity implements AdapterView.OnItemSele
         ActionBar actionBar = getSupportActionBar();
         actionBar.setBackgroundDrawable(new ColorDrawable(Color.rgb(134, 99, 68)));
 
-        final RadioButton rb1 = (RadioButton) findViewById(R.id.rb1);
-        final RadioButton rb2 = (RadioButton) findViewById(R.id.rb2);
-        final RadioButton rb3 = (RadioButton) findViewById(R.id.rb3);
-        final RadioButton rb4 = (RadioButton) findViewById(R.id.rb4);
-        final RadioButton rb5 = (RadioButton) findViewById(R.id.rb5);
-        final Button bt_multi = (Button) findViewById(R.id.bt_multi);
-        TextView txModo = (TextView) findViewById(R.id.txModo);
+        final RadioButton rb1 = findViewById(R.id.rb1);
+        final RadioButton rb2 = findViewById(R.id.rb2);
+        final RadioButton rb3 = findViewById(R.id.rb3);
+        final RadioButton rb4 = findViewById(R.id.rb4);
+        final RadioButton rb5 = findViewById(R.id.rb5);
+        final Button bt_multi = findViewById(R.id.bt_multi);
+        TextView txModo = findViewById(R.id.txModo);
 
-        listView = (ListView) findViewById(R.id.listpedidos);
-        txSetor = (TextView) findViewById(R.id.txSetor);
-        final TextView txSetor = (TextView) findViewById(R.id.txSetor);
+        listView = findViewById(R.id.listpedidos);
+        txSetor = findViewById(R.id.txSetor);
+        final TextView txSetor = findViewById(R.id.txSetor);
 
         // The list is cleared first because onResume can run many times and would otherwise append
         // duplicates.
@@ -235,7 +235,7 @@ public class Pedidos extends AppCompatActivity implements AdapterView.OnItemSele
                 if (isChecked == true) {
                     status = "aberto";
                     im = Comando.img_show(c);
-                    listView = (ListView) findViewById(R.id.listpedidos);
+                    listView = findViewById(R.id.listpedidos);
                     listView.setAdapter(new HAdapter(c, listpedidos1, im));
                     txSetor.setText("Atendimento (" + listpedidos1.size() + ")");
                     bt_multi.setVisibility(View.GONE);
@@ -251,7 +251,7 @@ public class Pedidos extends AppCompatActivity implements AdapterView.OnItemSele
                 if (isChecked == true) {
                     status = "processando";
                     im = Comando.img_show(c);
-                    listView = (ListView) findViewById(R.id.listpedidos);
+                    listView = findViewById(R.id.listpedidos);
                     listView.setAdapter(new HAdapter(c, listpedidos2, im));
                     txSetor.setText("Produção (" + listpedidos2.size() + ")");
                     bt_multi.setVisibility(View.GONE);
@@ -266,7 +266,7 @@ public class Pedidos extends AppCompatActivity implements AdapterView.OnItemSele
                 if (isChecked == true) {
                     status = "pronto";
                     im = Comando.img_show(c);
-                    listView = (ListView) findViewById(R.id.listpedidos);
+                    listView = findViewById(R.id.listpedidos);
                     listView.setAdapter(new HAdapter(c, listpedidos3, im));
                     txSetor.setText("Prontos (" + listpedidos3.size() + ")");
                     bt_multi.setVisibility(View.GONE);
@@ -281,7 +281,7 @@ public class Pedidos extends AppCompatActivity implements AdapterView.OnItemSele
                 if (isChecked == true) {
                     status = "entrega";
                     im = Comando.img_show(c);
-                    listView = (ListView) findViewById(R.id.listpedidos);
+                    listView = findViewById(R.id.listpedidos);
                     listView.setAdapter(new HAdapter(c, listpedidos4, im));
                     txSetor.setText("Entregas (" + listpedidos4.size() + ")");
                     bt_multi.setVisibility(View.VISIBLE);
@@ -297,7 +297,7 @@ public class Pedidos extends AppCompatActivity implements AdapterView.OnItemSele
                 if (isChecked == true) {
                     status = "finalizado";
                     im = Comando.img_show(c);
-                    listView = (ListView) findViewById(R.id.listpedidos);
+                    listView = findViewById(R.id.listpedidos);
                     listView.setAdapter(new HAdapter(c, listpedidos5, im));
                     txSetor.setText("Finalizados (" + listpedidos5.size() + ")");
                     bt_multi.setVisibility(View.VISIBLE);
@@ -335,9 +335,9 @@ public class Pedidos extends AppCompatActivity implements AdapterView.OnItemSele
         listarpedidos(Pedidos.this);
 
 
-        final EditText edEspera = (EditText) findViewById(R.id.edEspera);
-        final EditText edCustoentrega = (EditText) findViewById(R.id.edCustoentrega);
-        final Switch swDelivery = (Switch) findViewById(R.id.swDelivery);
+        final EditText edEspera = findViewById(R.id.edEspera);
+        final EditText edCustoentrega = findViewById(R.id.edCustoentrega);
+        final Switch swDelivery = findViewById(R.id.swDelivery);
         // Checked before the listener is attached, so this initial state does not write to the
         // database.
         swDelivery.setChecked(true);
@@ -399,7 +399,7 @@ public class Pedidos extends AppCompatActivity implements AdapterView.OnItemSele
  * Binds the mode spinner to listFunc. This must run before any code that calls sp_func.
  */
 public void addsppiner(){
-        sp_func = (Spinner)findViewById(R.id.sp_func);
+        sp_func = findViewById(R.id.sp_func);
         sp_func.setOnItemSelectedListener(this);
 
         ArrayAdapter adaptar = new ArrayAdapter(this,android.R.layout.simple_spinner_item, listFunc);
@@ -1032,17 +1032,17 @@ public void addsppiner(){
             post = getItem(position);
             // the field post always holds the last bound row; the click handlers use this row's item
             final ItemPedidos row_post = post;
-            holder.img = (ImageView) view.findViewById(R.id.ivpedido);
-            holder.txEspera = (TextView) view.findViewById(R.id.txEspera);
-            holder.txPreco = (TextView) view.findViewById(R.id.txpreco);
-            holder.txPedido = (TextView) view.findViewById(R.id.txPedido);
-            holder.txBairro = (TextView) view.findViewById(R.id.txBairro);
-            holder.txStatus = (TextView) view.findViewById(R.id.txStatus);
-            holder.ivLupa = (ImageView) view.findViewById(R.id.ivLupa);
-            holder.aceitar = (Button) view.findViewById(R.id.bt_aceitar);
-            holder.recusar = (Button) view.findViewById(R.id.bt_recusar);
-            holder.pb = (ProgressBar) view.findViewById(R.id.pb1);
-            holder.rl = (RelativeLayout) view.findViewById(R.id.rl);
+            holder.img = view.findViewById(R.id.ivpedido);
+            holder.txEspera = view.findViewById(R.id.txEspera);
+            holder.txPreco = view.findViewById(R.id.txpreco);
+            holder.txPedido = view.findViewById(R.id.txPedido);
+            holder.txBairro = view.findViewById(R.id.txBairro);
+            holder.txStatus = view.findViewById(R.id.txStatus);
+            holder.ivLupa = view.findViewById(R.id.ivLupa);
+            holder.aceitar = view.findViewById(R.id.bt_aceitar);
+            holder.recusar = view.findViewById(R.id.bt_recusar);
+            holder.pb = view.findViewById(R.id.pb1);
+            holder.rl = view.findViewById(R.id.rl);
             holder.txBairro.setText(post.getBairro());
             holder.txStatus.setText(post.getStatus());
             holder.txPreco.setText("R$ " + Comando.money(post.getPreco()));
