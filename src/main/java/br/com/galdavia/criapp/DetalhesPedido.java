@@ -119,26 +119,26 @@ public class DetalhesPedido extends AppCompatActivity {
 
 
         }
-        TextView tvPedidoSenha = (TextView) findViewById(R.id.txPedidoSenha);
-        TextView tvEndereco = (TextView) findViewById(R.id.txEndereco);
-        TextView tvNome = (TextView) findViewById(R.id.txNome);
-        TextView tvTelefone = (TextView) findViewById(R.id.txTelefone);
-        final TextView tvEspera = (TextView) findViewById(R.id.txEspera);
-        TextView tvFormaPg = (TextView) findViewById(R.id.txformapg);
-        TextView tvTrocoPara = (TextView) findViewById(R.id.txtrocopara);
-        TextView tvPreco= (TextView) findViewById(R.id.txpreco);
-        TextView tvObs = (TextView) findViewById(R.id.txObs);
+        TextView tvPedidoSenha = findViewById(R.id.txPedidoSenha);
+        TextView tvEndereco = findViewById(R.id.txEndereco);
+        TextView tvNome = findViewById(R.id.txNome);
+        TextView tvTelefone = findViewById(R.id.txTelefone);
+        final TextView tvEspera = findViewById(R.id.txEspera);
+        TextView tvFormaPg = findViewById(R.id.txformapg);
+        TextView tvTrocoPara = findViewById(R.id.txtrocopara);
+        TextView tvPreco= findViewById(R.id.txpreco);
+        TextView tvObs = findViewById(R.id.txObs);
 
 
-        ImageView ivPedido  = (ImageView) findViewById(R.id.ivpedido);
+        ImageView ivPedido  = findViewById(R.id.ivpedido);
 
-        ImageButton btMap = (ImageButton) findViewById(R.id.btMap);
+        ImageButton btMap = findViewById(R.id.btMap);
 
-        final  Button btFechar = (Button) findViewById(R.id.btFechar);
-        ImageButton btTabela =  (ImageButton) findViewById(R.id.ib_tabela);
-        ImageButton btChat = (ImageButton) findViewById(R.id.ibChatDetalhes);
+        final  Button btFechar = findViewById(R.id.btFechar);
+        ImageButton btTabela =  findViewById(R.id.ib_tabela);
+        ImageButton btChat = findViewById(R.id.ibChatDetalhes);
 
-        final RelativeLayout rltabela = (RelativeLayout) findViewById(R.id.rl_tabela);
+        final RelativeLayout rltabela = findViewById(R.id.rl_tabela);
 
         btTabela.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -303,7 +303,7 @@ public class DetalhesPedido extends AppCompatActivity {
 
                 }
                 im = Comando.img_show(activity);
-                listView = (ListView) findViewById(R.id.lvdetalhes);
+                listView = findViewById(R.id.lvdetalhes);
                 // The list is only filled and bound after the read returns; until then, and after
                 // onCancelled, the list view stays empty.
                 listView.setAdapter(new DHAdapter(ctx2, pedidosdetalhes, im));
@@ -374,12 +374,12 @@ public class DetalhesPedido extends AppCompatActivity {
 
             // Views are looked up again on every call, so the holder only saves allocation, not
             // lookups.
-            rowHolder.item = (TextView) view.findViewById(R.id.cp_item);
-            rowHolder.descri = (TextView) view.findViewById(R.id.cp_descri);
-            rowHolder.qdt = (TextView) view.findViewById(R.id.cp_qdt);
-            rowHolder.vrunid = (TextView) view.findViewById(R.id.cp_unid);
-            rowHolder.preco = (TextView) view.findViewById(R.id.cp_preco);
-            rowHolder.ivproduto = (ImageView) view.findViewById(R.id.ivproduto);
+            rowHolder.item = view.findViewById(R.id.cp_item);
+            rowHolder.descri = view.findViewById(R.id.cp_descri);
+            rowHolder.qdt = view.findViewById(R.id.cp_qdt);
+            rowHolder.vrunid = view.findViewById(R.id.cp_unid);
+            rowHolder.preco = view.findViewById(R.id.cp_preco);
+            rowHolder.ivproduto = view.findViewById(R.id.ivproduto);
 
             rowHolder.item.setText(c.getItem());
             rowHolder.descri.setText(c.getDescri());
