@@ -63,11 +63,11 @@ public class Relatorio extends AppCompatActivity {
         // Must run before the first Firebase reference is built in this activity.
         Firebase.setAndroidContext(this);
 
-        final TextView txTotal = (TextView) findViewById(R.id.txTotal);
-        final Button btArquivar = (Button) findViewById(R.id.btArquivar);
+        final TextView txTotal = findViewById(R.id.txTotal);
+        final Button btArquivar = findViewById(R.id.btArquivar);
 
-        final RadioButton rbFinalizados = (RadioButton) findViewById(R.id.rb_finalizados);
-        final RadioButton rbArquivados = (RadioButton) findViewById(R.id.rb_arquivados);
+        final RadioButton rbFinalizados = findViewById(R.id.rb_finalizados);
+        final RadioButton rbArquivados = findViewById(R.id.rb_arquivados);
 
         rbFinalizados.setChecked(true);
 
@@ -79,7 +79,7 @@ public class Relatorio extends AppCompatActivity {
 
         // Must be assigned before either fetch answers, because both callbacks call setAdapter on
         // it.
-        listView = (ListView) findViewById(R.id.listarelat);
+        listView = findViewById(R.id.listarelat);
 
         listView.setAdapter(new HAdapter(this, listafinalizados));
 
@@ -164,7 +164,7 @@ public class Relatorio extends AppCompatActivity {
 
     public void listar_arquivados() {
 
-        final TextView txTotal = (TextView) findViewById(R.id.txTotal);
+        final TextView txTotal = findViewById(R.id.txTotal);
 
 
         final Firebase firebase = new Firebase(Comando.get_str(this, "loja1_index"));
@@ -246,7 +246,7 @@ public class Relatorio extends AppCompatActivity {
      */
     public void listar_finalizados() {
 
-        final TextView txTotal = (TextView) findViewById(R.id.txTotal);
+        final TextView txTotal = findViewById(R.id.txTotal);
 
         final Firebase firebase = new Firebase(Comando.get_str(this, "loja1_index"));
 
@@ -375,10 +375,10 @@ public class Relatorio extends AppCompatActivity {
             Log.e("eutag", "listrelatorio size: " + listafinalizados.size());
 
             //itens
-            holder.txSenha = (TextView) convertView.findViewById(R.id.txSenha);
-            holder.txData = (TextView) convertView.findViewById(R.id.txData);
-            holder.txNome = (TextView) convertView.findViewById(R.id.txNome);
-            holder.txValor = (TextView) convertView.findViewById(R.id.txValor);
+            holder.txSenha = convertView.findViewById(R.id.txSenha);
+            holder.txData = convertView.findViewById(R.id.txData);
+            holder.txNome = convertView.findViewById(R.id.txNome);
+            holder.txValor = convertView.findViewById(R.id.txValor);
 
             holder.txSenha.setText("#" + itIndex.getSenha());
             holder.txData.setText("" + itIndex.getFim_dia());
