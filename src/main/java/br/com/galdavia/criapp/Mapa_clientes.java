@@ -35,7 +35,7 @@ public class Mapa_clientes extends AppCompatActivity {
         Configuration.getInstance().setOsmdroidTileCache(new File(getCacheDir(), "osmdroid"));
         setContentView(R.layout.activity_mapa_clientes);
 
-        map = (MapView) findViewById(R.id.map);
+        map = findViewById(R.id.map);
         map.setMultiTouchControls(true);
         map.getController().setZoom(15.0);
 
