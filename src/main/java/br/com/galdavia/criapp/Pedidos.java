@@ -146,7 +146,7 @@ public class Pedidos extends AppCompatActivity implements AdapterView.OnItemSele
         // Runs on every resume, so every listener below is registered again each time the activity
         // comes back to the front.
         Firebase.setAndroidContext(this);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = this.getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(Color.rgb(154, 135, 120));
