@@ -165,7 +165,6 @@ public class Pedidos extends AppCompatActivity implements AdapterView.OnItemSele
 
         listView = findViewById(R.id.listpedidos);
         txSetor = findViewById(R.id.txSetor);
-        final TextView txSetor = findViewById(R.id.txSetor);
 
         // The list is cleared first because onResume can run many times and would otherwise append
         // duplicates.
@@ -310,17 +309,11 @@ public class Pedidos extends AppCompatActivity implements AdapterView.OnItemSele
         });
         bt_multi.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                boolean etapa1 = rb1.isChecked();
-                boolean etapa2 = rb2.isChecked();
-                boolean etapa3 = rb3.isChecked();
-                boolean etapa4 = rb4.isChecked();
-                boolean etapa5 = rb5.isChecked();
-
-                if (etapa4) {
+                if (rb4.isChecked()) {
                     Intent intent = new Intent(Pedidos.this, Mapa_clientes.class);
                     startActivity(intent);
                 }
-                if (etapa5) {
+                if (rb5.isChecked()) {
                     // This assigns the same list object, not a copy. The persistent listener in
                     // listarpedidos clears and refills listpedidos5, so the report sees any later
                     // change.
@@ -1092,7 +1085,6 @@ public void addsppiner(){
 
             String tp_inicio = post.getInicio_dia() + " " + post.getInicio_hora();
             String tp_fim = post.getFim_dia() + " " + post.getFim_hora();
-            String status = post.getStatus();
 
             try {
 
