@@ -344,7 +344,7 @@ public class Pedidos extends AppCompatActivity implements AdapterView.OnItemSele
                     // Example: "R$12,50" becomes "12.50", which parses to 12.5. Text that is not a
                     // number after this cleanup is refused with a message and the switch goes off.
                     String str_val = edCustoentrega.getText().toString()
-                            .replace("R$", "").toString()
+                            .replace("R$", "")
                             .replace(",",".");
                     Double val;
                     try {
