@@ -1023,7 +1023,6 @@ public void addsppiner(){
             // The field post always holds the last bound row. The click handlers use this row's
             // item instead.
             post = getItem(position);
-            // the field post always holds the last bound row; the click handlers use this row's item
             final ItemPedidos row_post = post;
             holder.img = view.findViewById(R.id.ivpedido);
             holder.txEspera = view.findViewById(R.id.txEspera);
