@@ -1105,8 +1105,8 @@ public void addsppiner(){
 
 
                             List<Integer> difcontagem = new ArrayList<Integer>();
-                            boolean se = (position >= listView.getFirstVisiblePosition()) & (position <= listView.getLastVisiblePosition());
-                            if (se) {
+                            boolean visivel = (position >= listView.getFirstVisiblePosition()) & (position <= listView.getLastVisiblePosition());
+                            if (visivel) {
 
                                 // An empty fim_dia means the order is still running, so elapsed
                                 // time is measured up to now in the São Paulo time zone. Otherwise
