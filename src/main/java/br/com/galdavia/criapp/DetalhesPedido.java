@@ -152,8 +152,7 @@ public class DetalhesPedido extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 Intent i = new Intent(ctx2, Mapa_clientes.class);
-                String name = nome;
-                i.putExtra("titulo",name);
+                i.putExtra("titulo",nome);
                 i.putExtra("lati",lati);
                 i.putExtra("longi",longi);
                 startActivity(i);
