@@ -146,7 +146,7 @@ public class Pedidos extends AppCompatActivity implements AdapterView.OnItemSele
         // Runs on every resume, so every listener below is registered again each time the activity
         // comes back to the front.
         Firebase.setAndroidContext(this);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = this.getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(Color.rgb(154, 135, 120));
@@ -155,17 +155,16 @@ public class Pedidos extends AppCompatActivity implements AdapterView.OnItemSele
         ActionBar actionBar = getSupportActionBar();
         actionBar.setBackgroundDrawable(new ColorDrawable(Color.rgb(134, 99, 68)));
 
-        final RadioButton rb1 = (RadioButton) findViewById(R.id.rb1);
-        final RadioButton rb2 = (RadioButton) findViewById(R.id.rb2);
-        final RadioButton rb3 = (RadioButton) findViewById(R.id.rb3);
-        final RadioButton rb4 = (RadioButton) findViewById(R.id.rb4);
-        final RadioButton rb5 = (RadioButton) findViewById(R.id.rb5);
-        final Button bt_multi = (Button) findViewById(R.id.bt_multi);
-        TextView txModo = (TextView) findViewById(R.id.txModo);
+        final RadioButton rb1 = findViewById(R.id.rb1);
+        final RadioButton rb2 = findViewById(R.id.rb2);
+        final RadioButton rb3 = findViewById(R.id.rb3);
+        final RadioButton rb4 = findViewById(R.id.rb4);
+        final RadioButton rb5 = findViewById(R.id.rb5);
+        final Button bt_multi = findViewById(R.id.bt_multi);
+        TextView txModo = findViewById(R.id.txModo);
 
-        listView = (ListView) findViewById(R.id.listpedidos);
-        txSetor = (TextView) findViewById(R.id.txSetor);
-        final TextView txSetor = (TextView) findViewById(R.id.txSetor);
+        listView = findViewById(R.id.listpedidos);
+        txSetor = findViewById(R.id.txSetor);
 
         // The list is cleared first because onResume can run many times and would otherwise append
         // duplicates.
@@ -235,7 +234,7 @@ public class Pedidos extends AppCompatActivity implements AdapterView.OnItemSele
                 if (isChecked == true) {
                     status = "aberto";
                     im = Comando.img_show(c);
-                    listView = (ListView) findViewById(R.id.listpedidos);
+                    listView = findViewById(R.id.listpedidos);
                     listView.setAdapter(new HAdapter(c, listpedidos1, im));
                     txSetor.setText("Atendimento (" + listpedidos1.size() + ")");
                     bt_multi.setVisibility(View.GONE);
@@ -251,7 +250,7 @@ public class Pedidos extends AppCompatActivity implements AdapterView.OnItemSele
                 if (isChecked == true) {
                     status = "processando";
                     im = Comando.img_show(c);
-                    listView = (ListView) findViewById(R.id.listpedidos);
+                    listView = findViewById(R.id.listpedidos);
                     listView.setAdapter(new HAdapter(c, listpedidos2, im));
                     txSetor.setText("Produção (" + listpedidos2.size() + ")");
                     bt_multi.setVisibility(View.GONE);
@@ -266,7 +265,7 @@ public class Pedidos extends AppCompatActivity implements AdapterView.OnItemSele
                 if (isChecked == true) {
                     status = "pronto";
                     im = Comando.img_show(c);
-                    listView = (ListView) findViewById(R.id.listpedidos);
+                    listView = findViewById(R.id.listpedidos);
                     listView.setAdapter(new HAdapter(c, listpedidos3, im));
                     txSetor.setText("Prontos (" + listpedidos3.size() + ")");
                     bt_multi.setVisibility(View.GONE);
@@ -281,7 +280,7 @@ public class Pedidos extends AppCompatActivity implements AdapterView.OnItemSele
                 if (isChecked == true) {
                     status = "entrega";
                     im = Comando.img_show(c);
-                    listView = (ListView) findViewById(R.id.listpedidos);
+                    listView = findViewById(R.id.listpedidos);
                     listView.setAdapter(new HAdapter(c, listpedidos4, im));
                     txSetor.setText("Entregas (" + listpedidos4.size() + ")");
                     bt_multi.setVisibility(View.VISIBLE);
@@ -297,7 +296,7 @@ public class Pedidos extends AppCompatActivity implements AdapterView.OnItemSele
                 if (isChecked == true) {
                     status = "finalizado";
                     im = Comando.img_show(c);
-                    listView = (ListView) findViewById(R.id.listpedidos);
+                    listView = findViewById(R.id.listpedidos);
                     listView.setAdapter(new HAdapter(c, listpedidos5, im));
                     txSetor.setText("Finalizados (" + listpedidos5.size() + ")");
                     bt_multi.setVisibility(View.VISIBLE);
@@ -310,17 +309,11 @@ public class Pedidos extends AppCompatActivity implements AdapterView.OnItemSele
         });
         bt_multi.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                boolean etapa1 = rb1.isChecked();
-                boolean etapa2 = rb2.isChecked();
-                boolean etapa3 = rb3.isChecked();
-                boolean etapa4 = rb4.isChecked();
-                boolean etapa5 = rb5.isChecked();
-
-                if (etapa4) {
+                if (rb4.isChecked()) {
                     Intent intent = new Intent(Pedidos.this, Mapa_clientes.class);
                     startActivity(intent);
                 }
-                if (etapa5) {
+                if (rb5.isChecked()) {
                     // This assigns the same list object, not a copy. The persistent listener in
                     // listarpedidos clears and refills listpedidos5, so the report sees any later
                     // change.
@@ -335,9 +328,9 @@ public class Pedidos extends AppCompatActivity implements AdapterView.OnItemSele
         listarpedidos(Pedidos.this);
 
 
-        final EditText edEspera = (EditText) findViewById(R.id.edEspera);
-        final EditText edCustoentrega = (EditText) findViewById(R.id.edCustoentrega);
-        final Switch swDelivery = (Switch) findViewById(R.id.swDelivery);
+        final EditText edEspera = findViewById(R.id.edEspera);
+        final EditText edCustoentrega = findViewById(R.id.edCustoentrega);
+        final Switch swDelivery = findViewById(R.id.swDelivery);
         // Checked before the listener is attached, so this initial state does not write to the
         // database.
         swDelivery.setChecked(true);
@@ -351,7 +344,7 @@ public class Pedidos extends AppCompatActivity implements AdapterView.OnItemSele
                     // Example: "R$12,50" becomes "12.50", which parses to 12.5. Text that is not a
                     // number after this cleanup is refused with a message and the switch goes off.
                     String str_val = edCustoentrega.getText().toString()
-                            .replace("R$", "").toString()
+                            .replace("R$", "")
                             .replace(",",".");
                     Double val;
                     try {
@@ -399,7 +392,7 @@ public class Pedidos extends AppCompatActivity implements AdapterView.OnItemSele
  * Binds the mode spinner to listFunc. This must run before any code that calls sp_func.
  */
 public void addsppiner(){
-        sp_func = (Spinner)findViewById(R.id.sp_func);
+        sp_func = findViewById(R.id.sp_func);
         sp_func.setOnItemSelectedListener(this);
 
         ArrayAdapter adaptar = new ArrayAdapter(this,android.R.layout.simple_spinner_item, listFunc);
@@ -1030,19 +1023,18 @@ public void addsppiner(){
             // The field post always holds the last bound row. The click handlers use this row's
             // item instead.
             post = getItem(position);
-            // the field post always holds the last bound row; the click handlers use this row's item
             final ItemPedidos row_post = post;
-            holder.img = (ImageView) view.findViewById(R.id.ivpedido);
-            holder.txEspera = (TextView) view.findViewById(R.id.txEspera);
-            holder.txPreco = (TextView) view.findViewById(R.id.txpreco);
-            holder.txPedido = (TextView) view.findViewById(R.id.txPedido);
-            holder.txBairro = (TextView) view.findViewById(R.id.txBairro);
-            holder.txStatus = (TextView) view.findViewById(R.id.txStatus);
-            holder.ivLupa = (ImageView) view.findViewById(R.id.ivLupa);
-            holder.aceitar = (Button) view.findViewById(R.id.bt_aceitar);
-            holder.recusar = (Button) view.findViewById(R.id.bt_recusar);
-            holder.pb = (ProgressBar) view.findViewById(R.id.pb1);
-            holder.rl = (RelativeLayout) view.findViewById(R.id.rl);
+            holder.img = view.findViewById(R.id.ivpedido);
+            holder.txEspera = view.findViewById(R.id.txEspera);
+            holder.txPreco = view.findViewById(R.id.txpreco);
+            holder.txPedido = view.findViewById(R.id.txPedido);
+            holder.txBairro = view.findViewById(R.id.txBairro);
+            holder.txStatus = view.findViewById(R.id.txStatus);
+            holder.ivLupa = view.findViewById(R.id.ivLupa);
+            holder.aceitar = view.findViewById(R.id.bt_aceitar);
+            holder.recusar = view.findViewById(R.id.bt_recusar);
+            holder.pb = view.findViewById(R.id.pb1);
+            holder.rl = view.findViewById(R.id.rl);
             holder.txBairro.setText(post.getBairro());
             holder.txStatus.setText(post.getStatus());
             holder.txPreco.setText("R$ " + Comando.money(post.getPreco()));
@@ -1092,7 +1084,6 @@ public void addsppiner(){
 
             String tp_inicio = post.getInicio_dia() + " " + post.getInicio_hora();
             String tp_fim = post.getFim_dia() + " " + post.getFim_hora();
-            String status = post.getStatus();
 
             try {
 
@@ -1114,8 +1105,8 @@ public void addsppiner(){
 
 
                             List<Integer> difcontagem = new ArrayList<Integer>();
-                            boolean se = (position >= listView.getFirstVisiblePosition()) & (position <= listView.getLastVisiblePosition());
-                            if (se) {
+                            boolean visivel = (position >= listView.getFirstVisiblePosition()) & (position <= listView.getLastVisiblePosition());
+                            if (visivel) {
 
                                 // An empty fim_dia means the order is still running, so elapsed
                                 // time is measured up to now in the São Paulo time zone. Otherwise
