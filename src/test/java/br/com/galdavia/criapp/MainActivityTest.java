@@ -21,7 +21,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1: the launcher routes by sign-in state; J23: the hub opens terms and about. */
+/** The launcher routes by sign-in state; the hub opens terms and about. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
