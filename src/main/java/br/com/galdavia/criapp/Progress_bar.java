@@ -16,7 +16,7 @@ public class Progress_bar extends Activity{
     public static ProgressDialog adialog;
 
     public AlertDialog.Builder dialogBuilder;
-    public AlertDialog b;
+    public AlertDialog dialog;
 
     public Progress_bar(Context context){
         this.context = context;
@@ -38,7 +38,7 @@ public class Progress_bar extends Activity{
     }
 
     /**
-     * Not cancelable, so it stays until hideProgressDialog is called; a second call replaces b and
+     * Not cancelable, so it stays until hideProgressDialog is called; a second call replaces dialog and
      * the first dialog can no longer be dismissed.
      */
     public void showProgressDialog(){
@@ -48,8 +48,8 @@ public class Progress_bar extends Activity{
             View layout = inflater.inflate(R.layout.progress_dialog, null);
             dialogBuilder.setView(layout);
             dialogBuilder.setCancelable(false);
-            b = dialogBuilder.create();
-            b.show();
+            dialog = dialogBuilder.create();
+            dialog.show();
         }catch(Exception e){
 
         }
@@ -58,7 +58,7 @@ public class Progress_bar extends Activity{
     public void hideProgressDialog() {
         try {
             // Throws if the dialog was never shown; the exception is swallowed.
-            b.dismiss();
+            dialog.dismiss();
         } catch(Exception e){
 
         }

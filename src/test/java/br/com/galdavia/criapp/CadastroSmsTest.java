@@ -82,7 +82,7 @@ public class CadastroSmsTest {
         digita(tela, R.id.edCPF, "12345678901");
         tela.findViewById(R.id.btRegistrar).performClick();
         idle();
-        assertFalse(tela.ad.b.isShowing());
+        assertFalse(tela.ad.dialog.isShowing());
         assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().contains("Uma foto"));
 
         tela.dataBAOS0 = new byte[]{1, 2, 3};
@@ -95,7 +95,7 @@ public class CadastroSmsTest {
         assertEquals("123.456.789-01", user.get("cpf"));
         assertNotNull(user.get("perfil_url"));
         assertEquals("Ana", FirebaseAuth.getInstance().getCurrentUser().getDisplayName());
-        assertFalse(tela.ad.b.isShowing());
+        assertFalse(tela.ad.dialog.isShowing());
         assertEquals(Principal.class.getName(), shadowOf(tela).getNextStartedActivity().getComponent().getClassName());
     }
 
