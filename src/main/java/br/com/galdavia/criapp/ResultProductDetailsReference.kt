@@ -9,3 +9,5 @@ internal class ResultProductDetailsReference(help: Help1) : MutablePropertyRefer
         (receiver as Help1).result_productDetails = value as ProductDetails?
     }
 }
+
+val Help2.resultProductDetailsReference get() = ::result_productDetails

@@ -1,3 +1,0 @@
-package br.com.galdavia.criapp
-
-val Help2.resultProductDetailsReference get() = ::result_productDetails
