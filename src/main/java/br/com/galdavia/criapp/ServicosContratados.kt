@@ -125,8 +125,8 @@ class ServicosContratados : AppCompatActivity() {
      * status is upper-cased for display.
      */
     fun setStatus0(status0:String,preco:String,data:String,expira:String,vigencia:String){
-        var tvDescri2 = findViewById<TextView>(R.id.tvDescri1)
-        tvDescri2.text = "" +
+        var tvDescri1 = findViewById<TextView>(R.id.tvDescri1)
+        tvDescri1.text = "" +
                 "Com o Plano Lojix PRO você terá sua loja publicada na galeria de lojas da sua cidade e aproveitar diversas funcionalidades do app, como por exemplo:\n" +
                 "\n" +
                 "- Divulgar sua loja, produtos, cardápio, preços, etc.\n" +
@@ -170,12 +170,11 @@ class ServicosContratados : AppCompatActivity() {
                 "Status: "+status1.toUpperCase()+""
     }
     /**
-     * Same layout as setStatus0, for the third service and tvDescri3. Its parameter is named
-     * status1, but the caller passes the third service's status.
+     * Same layout as setStatus0, for the third service and tvDescri3.
      */
-    fun setStatus2(status1:String,preco:String,data:String,expira:String,vigencia:String){
-        var tvDescri2 = findViewById<TextView>(R.id.tvDescri3)
-        tvDescri2.text = "Com o Plano Beta Tester 3 você garante 3 meses de uso no aplicativo com os mesmos benefícios do plano Lojix PRO, mas por um preço super reduzido. \n" +
+    fun setStatus2(status2:String,preco:String,data:String,expira:String,vigencia:String){
+        var tvDescri3 = findViewById<TextView>(R.id.tvDescri3)
+        tvDescri3.text = "Com o Plano Beta Tester 3 você garante 3 meses de uso no aplicativo com os mesmos benefícios do plano Lojix PRO, mas por um preço super reduzido. \n" +
                 "IMPORTANTE: Este plano é temporário e limitado por número de usuários, contudo sempre estará disponível para clientes com o SELO BETA TESTER 3.\n" +
                 "Para adquirir o SELO BETA TESTER 3 basta contratar este plano enquanto disponível e não permitir que a data de expiração supere a um ano.\n" +
                 "\n" +
@@ -187,6 +186,6 @@ class ServicosContratados : AppCompatActivity() {
                 "\n" +
                 "Data expiração: "+expira+"\n" +
                 "\n" +
-                "Status: "+status1.toUpperCase()+""
+                "Status: "+status2.toUpperCase()+""
     }
 }
