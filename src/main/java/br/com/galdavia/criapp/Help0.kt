@@ -70,7 +70,7 @@ class Help0 : AppCompatActivity() {
         Firebase.setAndroidContext(this)
         val UID = FirebaseAuth.getInstance().getCurrentUser()
 
-        var x = findViewById<TextView>(R.id.tvTitulo)
+        var tvTitulo = findViewById<TextView>(R.id.tvTitulo)
         var tv1 = findViewById<TextView>(R.id.tvDescricao1)
         var tv2 = findViewById<TextView>(R.id.tvDescricao2)
         var tv3 = findViewById<TextView>(R.id.tvDescricao3)
@@ -98,7 +98,7 @@ class Help0 : AppCompatActivity() {
 
         })
 
-        x.setText("Plano Lojix PRO")
+        tvTitulo.setText("Plano Lojix PRO")
         tv1.setText(Html.fromHtml("<b>O que é o Plano Lojix PRO?</b><br><br>É o plano de liberdade de vendas na plataforma Lojix, ele garante acesso livre e sem limite de vendas realizadas, gerando assim maior margem de faturamento aos comerciantes, além de dar a melhor margem para aplicar preços mais competitivos.<br><br><b>Como funciona?</b><br><br>Com o Plano Lojix PRO você terá sua loja publicada na galeria de lojas da sua cidade e aproveitar diversas funcionalidades do app, veja alguns exemplos:<br><br>- Divulgar sua loja, produtos, cardápio, preços, etc.<br>- Oferecer o serviço de delivery<br>- Receber solicitações de compra pelo Whatsapp com texto formado sem digitação do cliente<br>- Registar o link da loja<br>- Exibir sua loja por distância,<br>- Outros.<br><br><b>Quanto custa este serviço?</b><br><br> Saiba que nós da Lojix, temos o interesse de cobrar cada vez menos por nossos produtos e                     serviços, além de simplificar os processos e aumentar os recursos e qualidade. Veja abaixo o preço atual.<br>"))
         tv2.setText(Html.fromHtml("<br><br><b>Como adquirir este serviço?</b><br><br>Clique em contratar para iniciar a contratação deste serviço e poder publicar sua loja entre todos os benefícios deste plano. A transação é totalmente segura, gerenciada pelo Google Play e pode ser cancelada a qualquer momento."))
         tv3.setText(Html.fromHtml(""))
