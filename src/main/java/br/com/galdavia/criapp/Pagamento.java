@@ -81,7 +81,7 @@ public class Pagamento extends AppCompatActivity implements Observer {
             creditCard.setPostback_url("");
             creditCard.setPayment_method("");
 
-            Button btC = (Button) findViewById(R.id.btCartao);
+            Button btC = findViewById(R.id.btCartao);
             btC.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -90,7 +90,7 @@ public class Pagamento extends AppCompatActivity implements Observer {
                 }
             });
 
-            Button btB = (Button) findViewById(R.id.btBoleto);
+            Button btB = findViewById(R.id.btBoleto);
             btB.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -99,10 +99,10 @@ public class Pagamento extends AppCompatActivity implements Observer {
                 }
             });
 
-            rdcpf = (RadioButton) findViewById(R.id.rdcpf);
-            rdcnpj = (RadioButton) findViewById(R.id.rdcnpj);
+            rdcpf = findViewById(R.id.rdcpf);
+            rdcnpj = findViewById(R.id.rdcnpj);
 
-            txNome = (TextInputEditText) findViewById(R.id.txeNome);;
+            txNome = findViewById(R.id.txeNome);
             txCpf = findViewById(R.id.txCpf);
             txCnpj = findViewById(R.id.txCnpj);
             TextInputLayout til_cpf = findViewById(R.id.til_cpf);
@@ -334,10 +334,10 @@ public class Pagamento extends AppCompatActivity implements Observer {
                             Log.e("eutag", "operate..................");
 
                             // restore the card fields typed before
-                            EditText username = (EditText) contentView.findViewById(R.id.card_number);
-                            EditText name = (EditText) contentView.findViewById(R.id.name);
-                            EditText expiração = (EditText) contentView.findViewById(R.id.expiration);
-                            EditText cvv = (EditText) contentView.findViewById(R.id.cvv);
+                            EditText username = contentView.findViewById(R.id.card_number);
+                            EditText name = contentView.findViewById(R.id.name);
+                            EditText expiração = contentView.findViewById(R.id.expiration);
+                            EditText cvv = contentView.findViewById(R.id.cvv);
 
                             if (stname[0].equals("")) {
                                 name.setText(creditCard.getCard_holder_name());
@@ -524,7 +524,7 @@ public class Pagamento extends AppCompatActivity implements Observer {
     }
 
     private String getViewContent(View parent, int resId) {
-        EditText truck_number = (EditText) parent.findViewById(resId);
+        EditText truck_number = parent.findViewById(resId);
         return truck_number.getText().toString();
     }
 

@@ -24,8 +24,8 @@ public class Recarga extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_recarga);
-        Button btFechar = (Button) findViewById(R.id.bt_fechar);
-        Button btRecarregar = (Button) findViewById(R.id.bt_recarregar);
+        Button btFechar = findViewById(R.id.bt_fechar);
+        Button btRecarregar = findViewById(R.id.bt_recarregar);
 
         // Set on every creation, before either button is pressed.
         Recarga.ja_cobrou = true;

@@ -119,7 +119,7 @@ public class Pagamento_unico extends AppCompatActivity implements Observer {
                 creditCard.setPayment_method("");
             }
 
-            Button btCartao=(Button)findViewById(R.id.btCartao);
+            Button btCartao=findViewById(R.id.btCartao);
             btCartao.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -128,7 +128,7 @@ public class Pagamento_unico extends AppCompatActivity implements Observer {
                 }
             });
 
-            Button btBoleto=(Button)findViewById(R.id.btBoleto);
+            Button btBoleto=findViewById(R.id.btBoleto);
             btBoleto.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -142,8 +142,8 @@ public class Pagamento_unico extends AppCompatActivity implements Observer {
             txNome=findViewById(R.id.txeNome);
             txCpf=findViewById(R.id.txCpf);
             txCnpj=findViewById(R.id.txCnpj);
-            final TextInputLayout tilCpf=(TextInputLayout)findViewById(R.id.til_cpf);
-            final TextInputLayout tilCnpj=(TextInputLayout)findViewById(R.id.til_cnpj);
+            final TextInputLayout tilCpf=findViewById(R.id.til_cpf);
+            final TextInputLayout tilCnpj=findViewById(R.id.til_cnpj);
             txCep=findViewById(R.id.txCep);
             txRua=findViewById(R.id.txRua);
             txNrua=findViewById(R.id.txNrua);
