@@ -334,7 +334,7 @@ public class Pagamento extends AppCompatActivity implements Observer {
                             Log.e("eutag", "operate..................");
 
                             // restore the card fields typed before
-                            EditText username = contentView.findViewById(R.id.card_number);
+                            EditText cardNumber = contentView.findViewById(R.id.card_number);
                             EditText name = contentView.findViewById(R.id.name);
                             EditText expiração = contentView.findViewById(R.id.expiration);
                             EditText cvv = contentView.findViewById(R.id.cvv);
@@ -345,7 +345,7 @@ public class Pagamento extends AppCompatActivity implements Observer {
                                 name.setText(stname[0]);
                             }
 
-                            username.setText(stnumber[0]);
+                            cardNumber.setText(stnumber[0]);
                             expiração.setText(stexpira[0]);
                             cvv.setText(stcvv[0]);
                         }
@@ -359,25 +359,25 @@ public class Pagamento extends AppCompatActivity implements Observer {
                         public void onClick(View v) {
                             ad.showProgressDialog();
                             View parent = v.getRootView();
-                            String string = "";
+                            String erros = "";
                             Log.d("eutag", "finalizar clicado");
                             stnumber[0] = getViewContent(parent, R.id.card_number);
                             stname[0] = getViewContent(parent, R.id.name);
                             stexpira[0] = getViewContent(parent, R.id.expiration);
                             stcvv[0] = getViewContent(parent, R.id.cvv);
                             if(stnumber[0].length() < 13 | stnumber[0].length() > 16){
-                                string += "Número do cartão inválido";
+                                erros += "Número do cartão inválido";
                             }
                             if(stname[0].equals("")){
-                                string += "\nNome do titular ausente";
+                                erros += "\nNome do titular ausente";
                             }
                             if(stexpira[0].length() != 4){
-                                string += "\nData de expiração inválida. Informe o mês (2 digitos) e o ano (2 digitos)";
+                                erros += "\nData de expiração inválida. Informe o mês (2 digitos) e o ano (2 digitos)";
                             }
                             if(stcvv[0].length() != 3){
-                                string += "\nCvv inválido.";
+                                erros += "\nCvv inválido.";
                             }
-                            if(string.equals("")){
+                            if(erros.equals("")){
                                 creditCard.setCard_number(stnumber[0]);
                                 creditCard.setCard_holder_name(stname[0]);
                                 creditCard.setCard_expiration_date(stexpira[0]);
@@ -402,7 +402,7 @@ public class Pagamento extends AppCompatActivity implements Observer {
                                 AlertDialog.Builder builder = new AlertDialog.Builder(Pagamento.this);
                                 builder.setTitle("Verifique");
                                 String error = "Existe um ou mais erros impeditivos, verifique:";
-                                error += "\n"+string;
+                                error += "\n"+erros;
                                 builder.setMessage(error);
                                 builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                                     @Override
@@ -524,8 +524,8 @@ public class Pagamento extends AppCompatActivity implements Observer {
     }
 
     private String getViewContent(View parent, int resId) {
-        EditText truck_number = parent.findViewById(resId);
-        return truck_number.getText().toString();
+        EditText editText = parent.findViewById(resId);
+        return editText.getText().toString();
     }
 
     private void criaToken() {
