@@ -153,9 +153,9 @@ public class Pagamento_unico extends AppCompatActivity implements Observer {
             txPhone=findViewById(R.id.txPhone);
             tx_email=findViewById(R.id.tx_email);
 
-            Firebase Uid= new Firebase("https://app-data.example/");
+            Firebase ref= new Firebase("https://app-data.example/");
 
-            Uid.addListenerForSingleValueEvent(new ValueEventListener() {
+            ref.addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot snapshot) {
 
@@ -444,8 +444,8 @@ public class Pagamento_unico extends AppCompatActivity implements Observer {
 
 
     private String getViewContent(View parentView, int id) {
-        EditText num = parentView.findViewById(id);
-        return num.getText().toString();
+        EditText editText = parentView.findViewById(id);
+        return editText.getText().toString();
     }
 
     private void criaToken(){
