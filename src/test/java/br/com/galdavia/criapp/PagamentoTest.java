@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J20 plan payment by card or boleto, J21 recharge through Pagamento_unico (stand-in server: unpaid). */
+/** Plan payment by card or boleto, and recharge through Pagamento_unico (stand-in server: unpaid). */
 @RunWith(RobolectricTestRunner.class)
 public class PagamentoTest {
 

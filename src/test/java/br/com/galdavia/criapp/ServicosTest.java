@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J19: contracted services, and buying services 1 and 2 through Play Billing (stand-in: unpaid). */
+/** Contracted services, and buying services 1 and 2 through Play Billing (stand-in: unpaid). */
 @RunWith(RobolectricTestRunner.class)
 public class ServicosTest {
 
