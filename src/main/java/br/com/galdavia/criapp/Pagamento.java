@@ -81,7 +81,7 @@ public class Pagamento extends AppCompatActivity implements Observer {
             creditCard.setPostback_url("");
             creditCard.setPayment_method("");
 
-            Button btC = (Button) findViewById(R.id.btCartao);
+            Button btC = findViewById(R.id.btCartao);
             btC.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -90,7 +90,7 @@ public class Pagamento extends AppCompatActivity implements Observer {
                 }
             });
 
-            Button btB = (Button) findViewById(R.id.btBoleto);
+            Button btB = findViewById(R.id.btBoleto);
             btB.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -99,10 +99,10 @@ public class Pagamento extends AppCompatActivity implements Observer {
                 }
             });
 
-            rdcpf = (RadioButton) findViewById(R.id.rdcpf);
-            rdcnpj = (RadioButton) findViewById(R.id.rdcnpj);
+            rdcpf = findViewById(R.id.rdcpf);
+            rdcnpj = findViewById(R.id.rdcnpj);
 
-            txNome = (TextInputEditText) findViewById(R.id.txeNome);;
+            txNome = findViewById(R.id.txeNome);
             txCpf = findViewById(R.id.txCpf);
             txCnpj = findViewById(R.id.txCnpj);
             TextInputLayout til_cpf = findViewById(R.id.til_cpf);
@@ -334,10 +334,10 @@ public class Pagamento extends AppCompatActivity implements Observer {
                             Log.e("eutag", "operate..................");
 
                             // restore the card fields typed before
-                            EditText username = (EditText) contentView.findViewById(R.id.card_number);
-                            EditText name = (EditText) contentView.findViewById(R.id.name);
-                            EditText expiração = (EditText) contentView.findViewById(R.id.expiration);
-                            EditText cvv = (EditText) contentView.findViewById(R.id.cvv);
+                            EditText cardNumber = contentView.findViewById(R.id.card_number);
+                            EditText name = contentView.findViewById(R.id.name);
+                            EditText expiração = contentView.findViewById(R.id.expiration);
+                            EditText cvv = contentView.findViewById(R.id.cvv);
 
                             if (stname[0].equals("")) {
                                 name.setText(creditCard.getCard_holder_name());
@@ -345,7 +345,7 @@ public class Pagamento extends AppCompatActivity implements Observer {
                                 name.setText(stname[0]);
                             }
 
-                            username.setText(stnumber[0]);
+                            cardNumber.setText(stnumber[0]);
                             expiração.setText(stexpira[0]);
                             cvv.setText(stcvv[0]);
                         }
@@ -359,25 +359,25 @@ public class Pagamento extends AppCompatActivity implements Observer {
                         public void onClick(View v) {
                             ad.showProgressDialog();
                             View parent = v.getRootView();
-                            String string = "";
+                            String erros = "";
                             Log.d("eutag", "finalizar clicado");
                             stnumber[0] = getViewContent(parent, R.id.card_number);
                             stname[0] = getViewContent(parent, R.id.name);
                             stexpira[0] = getViewContent(parent, R.id.expiration);
                             stcvv[0] = getViewContent(parent, R.id.cvv);
                             if(stnumber[0].length() < 13 | stnumber[0].length() > 16){
-                                string += "Número do cartão inválido";
+                                erros += "Número do cartão inválido";
                             }
                             if(stname[0].equals("")){
-                                string += "\nNome do titular ausente";
+                                erros += "\nNome do titular ausente";
                             }
                             if(stexpira[0].length() != 4){
-                                string += "\nData de expiração inválida. Informe o mês (2 digitos) e o ano (2 digitos)";
+                                erros += "\nData de expiração inválida. Informe o mês (2 digitos) e o ano (2 digitos)";
                             }
                             if(stcvv[0].length() != 3){
-                                string += "\nCvv inválido.";
+                                erros += "\nCvv inválido.";
                             }
-                            if(string.equals("")){
+                            if(erros.equals("")){
                                 creditCard.setCard_number(stnumber[0]);
                                 creditCard.setCard_holder_name(stname[0]);
                                 creditCard.setCard_expiration_date(stexpira[0]);
@@ -402,7 +402,7 @@ public class Pagamento extends AppCompatActivity implements Observer {
                                 AlertDialog.Builder builder = new AlertDialog.Builder(Pagamento.this);
                                 builder.setTitle("Verifique");
                                 String error = "Existe um ou mais erros impeditivos, verifique:";
-                                error += "\n"+string;
+                                error += "\n"+erros;
                                 builder.setMessage(error);
                                 builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                                     @Override
@@ -524,8 +524,8 @@ public class Pagamento extends AppCompatActivity implements Observer {
     }
 
     private String getViewContent(View parent, int resId) {
-        EditText truck_number = (EditText) parent.findViewById(resId);
-        return truck_number.getText().toString();
+        EditText editText = parent.findViewById(resId);
+        return editText.getText().toString();
     }
 
     private void criaToken() {

@@ -119,7 +119,7 @@ public class Pagamento_unico extends AppCompatActivity implements Observer {
                 creditCard.setPayment_method("");
             }
 
-            Button btCartao=(Button)findViewById(R.id.btCartao);
+            Button btCartao=findViewById(R.id.btCartao);
             btCartao.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -128,7 +128,7 @@ public class Pagamento_unico extends AppCompatActivity implements Observer {
                 }
             });
 
-            Button btBoleto=(Button)findViewById(R.id.btBoleto);
+            Button btBoleto=findViewById(R.id.btBoleto);
             btBoleto.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -142,8 +142,8 @@ public class Pagamento_unico extends AppCompatActivity implements Observer {
             txNome=findViewById(R.id.txeNome);
             txCpf=findViewById(R.id.txCpf);
             txCnpj=findViewById(R.id.txCnpj);
-            final TextInputLayout tilCpf=(TextInputLayout)findViewById(R.id.til_cpf);
-            final TextInputLayout tilCnpj=(TextInputLayout)findViewById(R.id.til_cnpj);
+            final TextInputLayout tilCpf=findViewById(R.id.til_cpf);
+            final TextInputLayout tilCnpj=findViewById(R.id.til_cnpj);
             txCep=findViewById(R.id.txCep);
             txRua=findViewById(R.id.txRua);
             txNrua=findViewById(R.id.txNrua);
@@ -153,9 +153,9 @@ public class Pagamento_unico extends AppCompatActivity implements Observer {
             txPhone=findViewById(R.id.txPhone);
             tx_email=findViewById(R.id.tx_email);
 
-            Firebase Uid= new Firebase("https://app-data.example/");
+            Firebase ref= new Firebase("https://app-data.example/");
 
-            Uid.addListenerForSingleValueEvent(new ValueEventListener() {
+            ref.addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot snapshot) {
 
@@ -444,8 +444,8 @@ public class Pagamento_unico extends AppCompatActivity implements Observer {
 
 
     private String getViewContent(View parentView, int id) {
-        EditText num = parentView.findViewById(id);
-        return num.getText().toString();
+        EditText editText = parentView.findViewById(id);
+        return editText.getText().toString();
     }
 
     private void criaToken(){
