@@ -28,7 +28,6 @@ public class BuscaDDD {
      * prevent a match.
      */
     public String por_cidade(String city){
-        new ArrayList<>();
         // Runs before the scan so that each call starts with an empty list, whatever an earlier
         // call left in it.
         l.clear();
