@@ -14,8 +14,7 @@ public class BD {
 
     public BD(Context contexto)
     {
-        BDCore auxBD = new BDCore(contexto);
-        bd =    auxBD.    getWritableDatabase();
+        bd = new BDCore(contexto).getWritableDatabase();
     }
 
     // Inserir
