@@ -371,9 +371,8 @@ public class BuscaDDD {
         // Reached only when no list matched. The empty string returned below is the caller's sign
         // that nothing was found, so callers must test for it rather than for null.
         Log.e("eutag", "cidade: "+city);
-        int index = l.indexOf(city);
         Log.e("eutag", "lista l size: "+l.size() );
-        Log.e("eutag", "lista indexof: "+index);
+        Log.e("eutag", "lista indexof: "+l.indexOf(city));
         return "";
 
     }
