@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J24 (local user records, city to area code) and the rules of Comando and Mask the jobs rest on. */
+/** Local user records, city to area code, and the rules of Comando and Mask. */
 @RunWith(RobolectricTestRunner.class)
 public class RegrasTest {
 
