@@ -28,7 +28,6 @@ public class BuscaDDD {
      * prevent a match.
      */
     public String por_cidade(String city){
-        new ArrayList<>();
         // Runs before the scan so that each call starts with an empty list, whatever an earlier
         // call left in it.
         l.clear();
@@ -372,9 +371,8 @@ public class BuscaDDD {
         // Reached only when no list matched. The empty string returned below is the caller's sign
         // that nothing was found, so callers must test for it rather than for null.
         Log.e("eutag", "cidade: "+city);
-        int index = l.indexOf(city);
         Log.e("eutag", "lista l size: "+l.size() );
-        Log.e("eutag", "lista indexof: "+index);
+        Log.e("eutag", "lista indexof: "+l.indexOf(city));
         return "";
 
     }
