@@ -91,11 +91,8 @@ public class Produtos extends Activity implements AbsListView.OnScrollListener{
                 final String contents = "C" + intent.getStringExtra("SCAN_RESULT");
                 Log.d("eutag", "contents: " + contents);
 
-                String url = "/produtos";
-                String oauthToken = Comando.get_str(this, "loja1_index");
-
                 Firebase.setAndroidContext(this);
-                Firebase finalRef = new Firebase(oauthToken+url);
+                Firebase finalRef = new Firebase(Comando.get_str(this, "loja1_index") + "/produtos");
                 final Produtos context=this;
                 finalRef.addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
@@ -266,12 +263,10 @@ public class Produtos extends Activity implements AbsListView.OnScrollListener{
         if (grupo_localizar.equals("")) {
             // Inicia a biblioteca firebase
             Firebase.setAndroidContext(this);
-            String url = "";
 
-            String oauthToken = Comando.get_str(this, "loja1_index");
-            // An empty url means the read starts at the store root, because both "codinter" and
+            // The read starts at the store root, because both "codinter" and
             // "produtos" are needed from the same snapshot.
-            Firebase finalRef = new Firebase(oauthToken + url);
+            Firebase finalRef = new Firebase(Comando.get_str(this, "loja1_index"));
             finalRef.addListenerForSingleValueEvent(new ValueEventListener() {
 
                 @Override
@@ -420,9 +415,7 @@ public class Produtos extends Activity implements AbsListView.OnScrollListener{
         } else {
             // Inicia a biblioteca firebase
             Firebase.setAndroidContext(this);
-            String url = "";
-            String oauthToken = Comando.get_str(this, "loja1_index");
-            Firebase finalRef = new Firebase(oauthToken + url);
+            Firebase finalRef = new Firebase(Comando.get_str(this, "loja1_index"));
             finalRef.addListenerForSingleValueEvent(new ValueEventListener() {
 
                 @Override
