@@ -17,7 +17,7 @@ public class CaptureActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_capture);
-        final EditText edScan = (EditText) findViewById(R.id.edScan);
+        final EditText edScan = findViewById(R.id.edScan);
         findViewById(R.id.btScan).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

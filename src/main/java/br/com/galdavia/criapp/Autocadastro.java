@@ -70,18 +70,18 @@ public class Autocadastro extends AppCompatActivity {
         setContentView(R.layout.activity_autocadastro);
 
         getSupportActionBar().hide();
-        final EditText ed_auto = (EditText) findViewById(R.id.ed_auto);
-        Button bt_salvar = (Button) findViewById(R.id.bt_salvar);
-        Button bt_cancel = (Button) findViewById(R.id.bt_cancel);
-        Button bt_ajuda = (Button) findViewById(R.id.bt_ajuda);
-        Button bt_iniciar = (Button) findViewById(R.id.bt_iniciar);
-        Button bt_invisivel = (Button) findViewById(R.id.bt_invisivel);
-        Button bt_modificar = (Button) findViewById(R.id.bt_modificar);
-        Button bt_aceitar = (Button) findViewById(R.id.bt_aceitar);
-        final TextView tx_conteudo = (TextView) findViewById(R.id.tx_conteudo);
-        Button bt_arrumar = (Button) findViewById(R.id.bt_formatar);
-        final TextView txInfo = (TextView) findViewById(R.id.txInfo);
-        final ImageView iv_foto = (ImageView) findViewById(R.id.iv_foto);
+        final EditText ed_auto = findViewById(R.id.ed_auto);
+        Button bt_salvar = findViewById(R.id.bt_salvar);
+        Button bt_cancel = findViewById(R.id.bt_cancel);
+        Button bt_ajuda = findViewById(R.id.bt_ajuda);
+        Button bt_iniciar = findViewById(R.id.bt_iniciar);
+        Button bt_invisivel = findViewById(R.id.bt_invisivel);
+        Button bt_modificar = findViewById(R.id.bt_modificar);
+        Button bt_aceitar = findViewById(R.id.bt_aceitar);
+        final TextView tx_conteudo = findViewById(R.id.tx_conteudo);
+        Button bt_arrumar = findViewById(R.id.bt_formatar);
+        final TextView txInfo = findViewById(R.id.txInfo);
+        final ImageView iv_foto = findViewById(R.id.iv_foto);
 
 
         tela(1);
@@ -1708,8 +1708,8 @@ public class Autocadastro extends AppCompatActivity {
 
     //Controla qual tela vai aparecer
     private void tela(int tela_controle) {
-        LinearLayout ll_code = (LinearLayout) findViewById(R.id.ll_code);
-        LinearLayout ll_form = (LinearLayout) findViewById(R.id.ll_form);
+        LinearLayout ll_code = findViewById(R.id.ll_code);
+        LinearLayout ll_form = findViewById(R.id.ll_form);
 
 
         if (tela_controle == 1) {
@@ -1736,8 +1736,8 @@ public class Autocadastro extends AppCompatActivity {
     @Override
     public void finish() {
 
-        LinearLayout ll_code = (LinearLayout) findViewById(R.id.ll_code);
-        LinearLayout ll_form = (LinearLayout) findViewById(R.id.ll_form);
+        LinearLayout ll_code = findViewById(R.id.ll_code);
+        LinearLayout ll_form = findViewById(R.id.ll_form);
 
         if (ll_form.getVisibility() == LinearLayout.VISIBLE) {
 

@@ -8,7 +8,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -71,7 +70,7 @@ public class Novoedit extends AppCompatActivity {
         for (int i = 0; i < 8; i++) {
             final int foto = i;
             url[i] = extra(ex, "url" + i);
-            ImageView iv = (ImageView) findViewById(FOTOS[i]);
+            ImageView iv = findViewById(FOTOS[i]);
             if (!url[i].equals("")) {
                 Comando.img_show(this).displayImage(url[i], iv);
             }
@@ -90,13 +89,13 @@ public class Novoedit extends AppCompatActivity {
             });
         }
 
-        ((Button) findViewById(R.id.btSalvar)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.btSalvar).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 salvar();
             }
         });
-        ((Button) findViewById(R.id.btCancelar)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.btCancelar).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -110,7 +109,7 @@ public class Novoedit extends AppCompatActivity {
     }
 
     private EditText campo(int id) {
-        return (EditText) findViewById(id);
+        return findViewById(id);
     }
 
     private String texto(int id) {

@@ -50,7 +50,7 @@ public class Produtos extends Activity implements AbsListView.OnScrollListener{
         setContentView(R.layout.activity_produtos);
 
         // Esse será capturado pela leitora
-        EditText txtInput = (EditText) findViewById(R.id.edCodinter);
+        EditText txtInput = findViewById(R.id.edCodinter);
 
         // Listener que vai monitorar as alterações no texto do controle
         txtInput.addTextChangedListener(new TextWatcher() {
@@ -69,7 +69,7 @@ public class Produtos extends Activity implements AbsListView.OnScrollListener{
             public void afterTextChanged(Editable s) {}
         });
 
-        ImageButton scanBtn = (ImageButton) findViewById(R.id.ibScanedit);
+        ImageButton scanBtn = findViewById(R.id.ibScanedit);
         scanBtn.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Intent intent = new Intent(getApplicationContext(), CaptureActivity.class);
@@ -217,7 +217,7 @@ public class Produtos extends Activity implements AbsListView.OnScrollListener{
     public void term() {
         Produtos_adapter adapter = new Produtos_adapter(this, liste,
                 mImageLoader);
-        this.lvprinc = (ListView) findViewById(R.id.listprodutos);
+        this.lvprinc = findViewById(R.id.listprodutos);
         this.lvprinc.setAdapter(adapter);
         this.lvprinc.setOnScrollListener(this);
     }

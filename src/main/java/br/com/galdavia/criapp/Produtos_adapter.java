@@ -95,17 +95,17 @@ public class Produtos_adapter extends BaseAdapter {
 
             convertView = inflater.inflate(R.layout.item_prod, null);
             // capturar os objetos do layout
-            ImageView ivImg = (ImageView) convertView.findViewById(R.id.ivimg);
-            TextView tvTitulo = (TextView) convertView.findViewById(R.id.tvTitulo);
-            TextView tvPor = (TextView) convertView.findViewById(R.id.tvPor);
-            TextView tvSubtitulo = (TextView) convertView.findViewById(R.id.tvSubtitulo);
-            TextView tvDescri = (TextView) convertView.findViewById(R.id.tvDescri);
-            TextView tvPreco = (TextView) convertView.findViewById(R.id.tvPreco);
-            ImageButton btComprar = (ImageButton) convertView.findViewById(R.id.onComprar);
-            Button btDel = (Button) convertView.findViewById(R.id.btDel);
-            Button btEdit = (Button) convertView.findViewById(R.id.btEdit);
-            Spinner spStatus = (Spinner) convertView.findViewById(R.id.sp_status);
-            Spinner spTempoPreparo = (Spinner) convertView.findViewById(R.id.sp_tempo_preparo);
+            ImageView ivImg = convertView.findViewById(R.id.ivimg);
+            TextView tvTitulo = convertView.findViewById(R.id.tvTitulo);
+            TextView tvPor = convertView.findViewById(R.id.tvPor);
+            TextView tvSubtitulo = convertView.findViewById(R.id.tvSubtitulo);
+            TextView tvDescri = convertView.findViewById(R.id.tvDescri);
+            TextView tvPreco = convertView.findViewById(R.id.tvPreco);
+            ImageButton btComprar = convertView.findViewById(R.id.onComprar);
+            Button btDel = convertView.findViewById(R.id.btDel);
+            Button btEdit = convertView.findViewById(R.id.btEdit);
+            Spinner spStatus = convertView.findViewById(R.id.sp_status);
+            Spinner spTempoPreparo = convertView.findViewById(R.id.sp_tempo_preparo);
 
             // Cleared before refilling so repeated inflations keep exactly eight entries instead
             // of appending duplicates.

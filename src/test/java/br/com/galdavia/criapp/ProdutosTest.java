@@ -87,7 +87,7 @@ public class ProdutosTest {
     }
 
     private static ListView lista(Activity tela) {
-        return (ListView) tela.findViewById(R.id.listprodutos);
+        return tela.findViewById(R.id.listprodutos);
     }
 
     private static byte[] png() {
