@@ -203,8 +203,6 @@ public class Produtos_adapter extends BaseAdapter {
                 builder.setPositiveButton("Sim", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface arg0, int arg1) {
                         //apagar arquivos de fotos
-                        String loja = Comando.get_str(context,"loja1_index_curto");
-                        String arq = item.getRef();
 
                         // Each image is deleted in its own try block so one failing or empty slot
                         // does not stop deleting the others or the data.
