@@ -418,8 +418,7 @@ public class Autocadastro extends AppCompatActivity {
     public boolean isFilePresent(String fileName) {
         String fPath = Environment.getExternalStorageDirectory().toString() + "/lojix/" + fileName;
         File file = new File(fPath);
-        boolean fileExists = file.exists();
-        return fileExists;
+        return file.exists();
     }
 
     /**
@@ -462,7 +461,6 @@ public class Autocadastro extends AppCompatActivity {
         final String data_hora = new SimpleDateFormat("dd-MM-yyyy HH:mm").format(date1);
 
 
-        final ArrayList<Upload> upload = new ArrayList<Upload>();
 
         Firebase.setAndroidContext(this); //Instancia Firebase Database para consulta
         final Firebase firebase = new Firebase(Comando.get_str(Autocadastro.this, "loja1_index") + "/produtos"); //Indica caminho para leitura no firebase
@@ -1317,8 +1315,6 @@ public class Autocadastro extends AppCompatActivity {
      */
     public List<String> rtn_numero(String numero) {
 
-        List<String> adress_number = new ArrayList<>();
-
         String splitter = numero;
 
         // Troca tudo que não for dígito, '-' ou '?' por espaço
@@ -1328,18 +1324,14 @@ public class Autocadastro extends AppCompatActivity {
 
         String[] parts = splitter.split(" ");
 
-        adress_number = Arrays.asList(parts);
-
-
-        return adress_number;
+        return Arrays.asList(parts);
 
     }
 
     public boolean isNumber(String numero) {
 
-        long l = 0;
         try {
-            l = Long.parseLong(numero);
+            Long.parseLong(numero);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -1736,7 +1728,6 @@ public class Autocadastro extends AppCompatActivity {
     @Override
     public void finish() {
 
-        LinearLayout ll_code = findViewById(R.id.ll_code);
         LinearLayout ll_form = findViewById(R.id.ll_form);
 
         if (ll_form.getVisibility() == LinearLayout.VISIBLE) {
