@@ -142,15 +142,15 @@ public class Autocadastro extends AppCompatActivity {
                     // with no total.
                     txInfo.setText("Produto: " + indice_produto + "/" + max_produto);
 
-                    String on = produtos_encontrados.get(indice_produto).getFoto();
-                    Toast.makeText(Autocadastro.this, "Foto: " + on, Toast.LENGTH_LONG).show();
+                    String foto_atual = produtos_encontrados.get(indice_produto).getFoto();
+                    Toast.makeText(Autocadastro.this, "Foto: " + foto_atual, Toast.LENGTH_LONG).show();
 
                     // A photo name is resolved under /lojix on external storage. dataBAOS holds
                     // the JPEG that gavar_produto uploads for this product, and it is reset to
                     // null when there is no photo so a previous product's image is not reused.
-                    if (!on.equals("")) {
+                    if (!foto_atual.equals("")) {
 
-                        byte[] foto_dtb = bp_foto_produto(on);
+                        byte[] foto_dtb = bp_foto_produto(foto_atual);
 
                         if(foto_dtb!=null) {
                             dataBAOS = foto_dtb;
@@ -186,30 +186,30 @@ public class Autocadastro extends AppCompatActivity {
 
                 try {
 
-                    String on = produtos_encontrados.get(indice_produto).getFoto();
-                    String dois = "";
+                    String foto_atual = produtos_encontrados.get(indice_produto).getFoto();
+                    String foto_proxima = "";
 
                     try {
-                        dois = produtos_encontrados.get(indice_produto + 1).getFoto();
+                        foto_proxima = produtos_encontrados.get(indice_produto + 1).getFoto();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    Log.e("eutag", "fp fa: " + dois + "-" + on);
+                    Log.e("eutag", "fp fa: " + foto_proxima + "-" + foto_atual);
 
                     // The next product's photo is guessed only when the current one has a photo
                     // with an extension and the next has none. If there is no next product, the
-                    // lookup above throws, is caught, and dois stays "" so the condition still
+                    // lookup above throws, is caught, and foto_proxima stays "" so the condition still
                     // holds.
-                    if (!on.equals("") & dois.equals("") & on.contains(".")) {
+                    if (!foto_atual.equals("") & foto_proxima.equals("") & foto_atual.contains(".")) {
 
                         // The split limit of 2 keeps everything after the first dot as the
                         // extension, so "item7.tar.jpg" yields name "item7" and extension
                         // "tar.jpg".
-                        String[] separated = on.split("\\.", 2);
+                        String[] separated = foto_atual.split("\\.", 2);
                         String ft_nome = separated[0];
                         String ft_ext = separated[1];
                         List<String> ft_rtn_numero = rtn_numero(ft_nome);
-                        Log.e("eutag", "numero: " + ft_rtn_numero.get(0) + " Size: " + ft_rtn_numero.size() + " ft_nome: " + ft_nome + " ft_ext " + ft_ext + " foto_atual " + on);
+                        Log.e("eutag", "numero: " + ft_rtn_numero.get(0) + " Size: " + ft_rtn_numero.size() + " ft_nome: " + ft_nome + " ft_ext " + ft_ext + " foto_atual " + foto_atual);
 
                         //Aqui tenta raciocinar embasado na ordem dos números para completar a leitura do produto
 
@@ -305,11 +305,11 @@ public class Autocadastro extends AppCompatActivity {
                         tx_conteudo.setText(resumo_produto(produtos_encontrados.get(indice_produto).getTitulo(), produtos_encontrados.get(indice_produto).getDescri(), produtos_encontrados.get(indice_produto).getPreco(), produtos_encontrados.get(indice_produto).getPrecobaixo(), produtos_encontrados.get(indice_produto).getQdt(), produtos_encontrados.get(indice_produto).getBarras(), produtos_encontrados.get(indice_produto).getCodinter(), produtos_encontrados.get(indice_produto).getUrl(), produtos_encontrados.get(indice_produto).getFoto(), produtos_encontrados.get(indice_produto).getGrupo(), produtos_encontrados.get(indice_produto).getTempo()));
                         txInfo.setText("Produto: " + indice_produto);
 
-                        String on = produtos_encontrados.get(indice_produto).getFoto();
-                        Toast.makeText(Autocadastro.this, "Foto: " + on, Toast.LENGTH_LONG).show();
+                        String foto_atual = produtos_encontrados.get(indice_produto).getFoto();
+                        Toast.makeText(Autocadastro.this, "Foto: " + foto_atual, Toast.LENGTH_LONG).show();
 
-                        if (!on.equals("")) {
-                            byte[] foto_dtb = bp_foto_produto(on);
+                        if (!foto_atual.equals("")) {
+                            byte[] foto_dtb = bp_foto_produto(foto_atual);
 
                             if(foto_dtb!=null) {
                                 dataBAOS = foto_dtb;
@@ -355,8 +355,8 @@ public class Autocadastro extends AppCompatActivity {
                     tx_conteudo.setText(resumo_produto(produtos_encontrados.get(indice_produto).getTitulo(), produtos_encontrados.get(indice_produto).getDescri(), produtos_encontrados.get(indice_produto).getPreco(), produtos_encontrados.get(indice_produto).getPrecobaixo(), produtos_encontrados.get(indice_produto).getQdt(), produtos_encontrados.get(indice_produto).getBarras(), produtos_encontrados.get(indice_produto).getCodinter(), produtos_encontrados.get(indice_produto).getUrl(), produtos_encontrados.get(indice_produto).getFoto(), produtos_encontrados.get(indice_produto).getGrupo(), produtos_encontrados.get(indice_produto).getTempo()));
                     txInfo.setText("Produto: " + indice_produto);
 
-                    String on = produtos_encontrados.get(indice_produto).getFoto();
-                    dataBAOS = on.equals("") ? null : bp_foto_produto(on);
+                    String foto_atual = produtos_encontrados.get(indice_produto).getFoto();
+                    dataBAOS = foto_atual.equals("") ? null : bp_foto_produto(foto_atual);
                     if (dataBAOS != null) {
                         iv_foto.setImageBitmap(BitmapFactory.decodeByteArray(dataBAOS, 0, dataBAOS.length));
                     } else {
