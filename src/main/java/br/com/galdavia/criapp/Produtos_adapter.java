@@ -336,11 +336,11 @@ public class Produtos_adapter extends BaseAdapter {
             }
         });
 
-        ArrayAdapter<String> dataAdapter1 = new ArrayAdapter<String>(context,
+        ArrayAdapter<String> dataAdapterTempo = new ArrayAdapter<String>(context,
                 android.R.layout.simple_spinner_item, listTempo_preparo);
 
-        dataAdapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        holder.sp_tempo_preparo.setAdapter(dataAdapter1);
+        dataAdapterTempo.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        holder.sp_tempo_preparo.setAdapter(dataAdapterTempo);
 
         holder.sp_tempo_preparo.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
