@@ -42,9 +42,9 @@ public class Novoedit extends AppCompatActivity {
             R.id.ivFoto4, R.id.ivFoto5, R.id.ivFoto6, R.id.ivFoto7};
 
     String ref = "";
-    String[] url = new String[8];
+    String[] url = new String[FOTOS.length];
     // Fotos escolhidas nesta edição, ainda não enviadas (null: sem troca)
-    byte[][] fotos = new byte[8][];
+    byte[][] fotos = new byte[FOTOS.length][];
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -67,7 +67,7 @@ public class Novoedit extends AppCompatActivity {
         campo(R.id.edTipo).setText(extra(ex, "tipo"));
         campo(R.id.edObj).setText(extra(ex, "obj"));
 
-        for (int i = 0; i < 8; i++) {
+        for (int i = 0; i < FOTOS.length; i++) {
             final int foto = i;
             url[i] = extra(ex, "url" + i);
             ImageView iv = findViewById(FOTOS[i]);
@@ -143,7 +143,7 @@ public class Novoedit extends AppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode < 0 || requestCode > 7 || resultCode != RESULT_OK || data == null) {
+        if (requestCode < 0 || requestCode >= FOTOS.length || resultCode != RESULT_OK || data == null) {
             return;
         }
         try {
@@ -222,7 +222,7 @@ public class Novoedit extends AppCompatActivity {
             produto.child("status").setValue("NORMAL");
             produto.child("avaliacao").setValue(1);
         }
-        for (int i = 0; i < 8; i++) {
+        for (int i = 0; i < FOTOS.length; i++) {
             if (fotos[i] != null) {
                 enviar(produto, i, fotos[i]);
             }
