@@ -42,7 +42,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J9 product list, find, delete; J10 scan; J11 product editor; J12 import from a draft file (and the hub joins). */
+/** Product list, find, delete; scan; product editor; import from a draft file (and the hub joins). */
 @RunWith(RobolectricTestRunner.class)
 public class ProdutosTest {
 
