@@ -8,7 +8,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -43,9 +42,9 @@ public class Novoedit extends AppCompatActivity {
             R.id.ivFoto4, R.id.ivFoto5, R.id.ivFoto6, R.id.ivFoto7};
 
     String ref = "";
-    String[] url = new String[8];
+    String[] url = new String[FOTOS.length];
     // Fotos escolhidas nesta edição, ainda não enviadas (null: sem troca)
-    byte[][] fotos = new byte[8][];
+    byte[][] fotos = new byte[FOTOS.length][];
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -68,10 +67,10 @@ public class Novoedit extends AppCompatActivity {
         campo(R.id.edTipo).setText(extra(ex, "tipo"));
         campo(R.id.edObj).setText(extra(ex, "obj"));
 
-        for (int i = 0; i < 8; i++) {
+        for (int i = 0; i < FOTOS.length; i++) {
             final int foto = i;
             url[i] = extra(ex, "url" + i);
-            ImageView iv = (ImageView) findViewById(FOTOS[i]);
+            ImageView iv = findViewById(FOTOS[i]);
             if (!url[i].equals("")) {
                 Comando.img_show(this).displayImage(url[i], iv);
             }
@@ -90,13 +89,13 @@ public class Novoedit extends AppCompatActivity {
             });
         }
 
-        ((Button) findViewById(R.id.btSalvar)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.btSalvar).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 salvar();
             }
         });
-        ((Button) findViewById(R.id.btCancelar)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.btCancelar).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -110,7 +109,7 @@ public class Novoedit extends AppCompatActivity {
     }
 
     private EditText campo(int id) {
-        return (EditText) findViewById(id);
+        return findViewById(id);
     }
 
     private String texto(int id) {
@@ -144,7 +143,7 @@ public class Novoedit extends AppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode < 0 || requestCode > 7 || resultCode != RESULT_OK || data == null) {
+        if (requestCode < 0 || requestCode >= FOTOS.length || resultCode != RESULT_OK || data == null) {
             return;
         }
         try {
@@ -223,7 +222,7 @@ public class Novoedit extends AppCompatActivity {
             produto.child("status").setValue("NORMAL");
             produto.child("avaliacao").setValue(1);
         }
-        for (int i = 0; i < 8; i++) {
+        for (int i = 0; i < FOTOS.length; i++) {
             if (fotos[i] != null) {
                 enviar(produto, i, fotos[i]);
             }

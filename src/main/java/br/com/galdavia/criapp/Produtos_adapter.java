@@ -95,17 +95,17 @@ public class Produtos_adapter extends BaseAdapter {
 
             convertView = inflater.inflate(R.layout.item_prod, null);
             // capturar os objetos do layout
-            ImageView ivImg = (ImageView) convertView.findViewById(R.id.ivimg);
-            TextView tvTitulo = (TextView) convertView.findViewById(R.id.tvTitulo);
-            TextView tvPor = (TextView) convertView.findViewById(R.id.tvPor);
-            TextView tvSubtitulo = (TextView) convertView.findViewById(R.id.tvSubtitulo);
-            TextView tvDescri = (TextView) convertView.findViewById(R.id.tvDescri);
-            TextView tvPreco = (TextView) convertView.findViewById(R.id.tvPreco);
-            ImageButton btComprar = (ImageButton) convertView.findViewById(R.id.onComprar);
-            Button btDel = (Button) convertView.findViewById(R.id.btDel);
-            Button btEdit = (Button) convertView.findViewById(R.id.btEdit);
-            Spinner spStatus = (Spinner) convertView.findViewById(R.id.sp_status);
-            Spinner spTempoPreparo = (Spinner) convertView.findViewById(R.id.sp_tempo_preparo);
+            ImageView ivImg = convertView.findViewById(R.id.ivimg);
+            TextView tvTitulo = convertView.findViewById(R.id.tvTitulo);
+            TextView tvPor = convertView.findViewById(R.id.tvPor);
+            TextView tvSubtitulo = convertView.findViewById(R.id.tvSubtitulo);
+            TextView tvDescri = convertView.findViewById(R.id.tvDescri);
+            TextView tvPreco = convertView.findViewById(R.id.tvPreco);
+            ImageButton btComprar = convertView.findViewById(R.id.onComprar);
+            Button btDel = convertView.findViewById(R.id.btDel);
+            Button btEdit = convertView.findViewById(R.id.btEdit);
+            Spinner spStatus = convertView.findViewById(R.id.sp_status);
+            Spinner spTempoPreparo = convertView.findViewById(R.id.sp_tempo_preparo);
 
             // Cleared before refilling so repeated inflations keep exactly eight entries instead
             // of appending duplicates.
@@ -203,8 +203,6 @@ public class Produtos_adapter extends BaseAdapter {
                 builder.setPositiveButton("Sim", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface arg0, int arg1) {
                         //apagar arquivos de fotos
-                        String loja = Comando.get_str(context,"loja1_index_curto");
-                        String arq = item.getRef();
 
                         // Each image is deleted in its own try block so one failing or empty slot
                         // does not stop deleting the others or the data.
@@ -338,11 +336,11 @@ public class Produtos_adapter extends BaseAdapter {
             }
         });
 
-        ArrayAdapter<String> dataAdapter1 = new ArrayAdapter<String>(context,
+        ArrayAdapter<String> dataAdapterTempo = new ArrayAdapter<String>(context,
                 android.R.layout.simple_spinner_item, listTempo_preparo);
 
-        dataAdapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        holder.sp_tempo_preparo.setAdapter(dataAdapter1);
+        dataAdapterTempo.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        holder.sp_tempo_preparo.setAdapter(dataAdapterTempo);
 
         holder.sp_tempo_preparo.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
