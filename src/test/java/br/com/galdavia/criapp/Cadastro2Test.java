@@ -28,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J4: personal data, publishing in the city index, plan view and cancellation. */
+/** Personal data, publishing in the city index, plan view and cancellation. */
 @RunWith(RobolectricTestRunner.class)
 public class Cadastro2Test {
 

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J5: the hub registers the store; editing it and choosing a paid plan goes to payment. */
+/** The hub registers the store; editing it and choosing a paid plan goes to payment. */
 @RunWith(RobolectricTestRunner.class)
 public class CadastroLojaTest {
 

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J2: phone sign-in with the SMS code, first registration, profile update and logout. */
+/** Phone sign-in with the SMS code, first registration, profile update and logout. */
 @RunWith(RobolectricTestRunner.class)
 public class CadastroSmsTest {
 

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J3: e-mail sign-up with password and photo. */
+/** E-mail sign-up with password and photo. */
 @RunWith(RobolectricTestRunner.class)
 public class CadastroTest {
 

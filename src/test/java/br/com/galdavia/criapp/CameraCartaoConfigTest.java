@@ -22,7 +22,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J8: the business card's cities, published only while service 1 is active. */
+/** The business card's cities, published only while service 1 is active. */
 @RunWith(RobolectricTestRunner.class)
 public class CameraCartaoConfigTest {
 

@@ -17,7 +17,7 @@ import static br.com.galdavia.criapp.Banco.valor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J6: opening hours, step by step, saved under the store's atd. */
+/** Opening hours, step by step, saved under the store's atd. */
 @RunWith(RobolectricTestRunner.class)
 public class FuncionamentoTest {
 

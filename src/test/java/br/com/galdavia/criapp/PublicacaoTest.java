@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J7: publishing the store in its city index, gated by the contracted service. */
+/** Publishing the store in its city index, gated by the contracted service. */
 @RunWith(RobolectricTestRunner.class)
 public class PublicacaoTest {
 
