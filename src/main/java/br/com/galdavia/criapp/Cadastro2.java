@@ -187,7 +187,7 @@ public class Cadastro2 extends AppCompatActivity implements AdapterView.OnItemSe
 
             @Override
             public void onCancelled(FirebaseError firebaseError) {
-                Toast.makeText(context,"A leitura falhou!" +firebaseError.getMessage(),1).show();
+                Toast.makeText(context,"A leitura falhou!" +firebaseError.getMessage(),Toast.LENGTH_LONG).show();
             }
         });
         //inicializando spinner Uf
@@ -246,7 +246,7 @@ public class Cadastro2 extends AppCompatActivity implements AdapterView.OnItemSe
                             @Override
                             public void onComplete(FirebaseError firebaseError, Firebase firebase) {
 
-                                Toast.makeText(Cadastro2.this,"Atualizado!",1).show();
+                                Toast.makeText(Cadastro2.this,"Atualizado!",Toast.LENGTH_LONG).show();
 
 
                             }
@@ -257,7 +257,7 @@ public class Cadastro2 extends AppCompatActivity implements AdapterView.OnItemSe
                         finish();
                     }
                 }else{
-                    Toast.makeText(Cadastro2.this,"Verifique o formulário!",1).show();
+                    Toast.makeText(Cadastro2.this,"Verifique o formulário!",Toast.LENGTH_LONG).show();
                 }
             }
         });
@@ -443,7 +443,7 @@ public class Cadastro2 extends AppCompatActivity implements AdapterView.OnItemSe
                 cadastro_com.child("cadastro_com").child("edSite").setValue(edSite.getText().toString(),new Firebase.CompletionListener() {
              @Override
          public void onComplete(FirebaseError firebaseError, Firebase firebase) {
-                Toast.makeText(Cadastro2.this,"Obrigado por atualizar!",1).show();
+                Toast.makeText(Cadastro2.this,"Obrigado por atualizar!",Toast.LENGTH_LONG).show();
          }
         });
             }

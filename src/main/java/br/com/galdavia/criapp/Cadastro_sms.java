@@ -848,7 +848,7 @@ public class Cadastro_sms extends AppCompatActivity {
      * Request code 2 must match the check in onActivityResult.
      */
     private void pre_sobfile_galeria(){
-        if (Build.VERSION.SDK_INT  > 22 && !EasyPermissions.hasPermissions(this, galleryPermissions)) {
+        if (Build.VERSION.SDK_INT  > Build.VERSION_CODES.LOLLIPOP_MR1 && !EasyPermissions.hasPermissions(this, galleryPermissions)) {
             EasyPermissions.requestPermissions(this, "Permitir acesso a Galeria de Imagens?", 101, galleryPermissions);
         }
 

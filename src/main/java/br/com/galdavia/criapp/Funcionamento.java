@@ -99,7 +99,7 @@ public class Funcionamento extends AppCompatActivity {
                     case 1:
                         // getHour/getMinute exist only from API 23, so older devices fall back to
                         // the deprecated getters.
-                        if (Build.VERSION.SDK_INT >= 23 ) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ) {
                             semana_hora_abre = (long)tp.getHour();
                             semana_minuto_abre = (long)tp.getMinute();
                         } else {
@@ -111,7 +111,7 @@ public class Funcionamento extends AppCompatActivity {
                         pos = 2;
                         break;
                     case 2:
-                        if (Build.VERSION.SDK_INT >= 23 ) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ) {
                             semana_hora_fecha = (long)tp.getHour();
                             semana_minuto_fecha  = (long)tp.getMinute();
                         } else {
@@ -123,7 +123,7 @@ public class Funcionamento extends AppCompatActivity {
                         pos=3;
                         break;
                     case 3:
-                        if (Build.VERSION.SDK_INT >= 23 ) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ) {
                             sabado_hora_abre = (long)tp.getHour();
                             sabado_minuto_abre = (long)tp.getMinute();
                         } else {
@@ -135,7 +135,7 @@ public class Funcionamento extends AppCompatActivity {
                         pos = 4;
                         break;
                     case 4:
-                        if (Build.VERSION.SDK_INT >= 23 ) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ) {
                             sabado_hora_fecha = (long)tp.getHour();
                             sabado_minuto_fecha = (long)tp.getMinute();
                         } else {
@@ -147,7 +147,7 @@ public class Funcionamento extends AppCompatActivity {
                         pos =5;
                         break;
                     case 5:
-                        if (Build.VERSION.SDK_INT >= 23 ) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ) {
                             domingo_hora_abre = (long)tp.getHour();
                             domingo_minuto_abre = (long)tp.getMinute();
                         } else {
@@ -159,7 +159,7 @@ public class Funcionamento extends AppCompatActivity {
                         pos = 6;
                         break;
                     case 6:
-                        if (Build.VERSION.SDK_INT >= 23 ) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ) {
                             domingo_hora_fecha = (long)tp.getHour();
                             domingo_minuto_fecha  =(long) tp.getMinute();
                         } else {
@@ -315,7 +315,7 @@ public class Funcionamento extends AppCompatActivity {
                                 }
 
                                 // Runs even after a failed read, so the picker then shows 0:00.
-                                if(Build.VERSION.SDK_INT>=23){
+                                if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M){
                                     tp.setHour((int)hora);
                                     tp.setMinute((int)minuto);
                                 } else {
@@ -360,7 +360,7 @@ public class Funcionamento extends AppCompatActivity {
                                 Toast.makeText(Funcionamento.this, "Horário de fechar não definido.", Toast.LENGTH_LONG).show();
                             }
 
-                            if(Build.VERSION.SDK_INT>=23){
+                            if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M){
                                 tp.setHour((int)hora);
                                 tp.setMinute((int)minuto);
                             } else {
@@ -403,7 +403,7 @@ public class Funcionamento extends AppCompatActivity {
                                     Toast.makeText(Funcionamento.this, "Horário de abertura não definido.", Toast.LENGTH_LONG).show();
                                 }
 
-                                if(Build.VERSION.SDK_INT>=23){
+                                if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M){
                                     tp.setHour((int)hora);
                                     tp.setMinute((int)minuto);
                                 } else {
@@ -447,7 +447,7 @@ public class Funcionamento extends AppCompatActivity {
                                     Toast.makeText(Funcionamento.this, "Horário de fechar não definido.", Toast.LENGTH_LONG).show();
                                 }
 
-                                if(Build.VERSION.SDK_INT>=23){
+                                if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M){
                                     tp.setHour((int)hora);
                                     tp.setMinute((int)minuto);
                                 } else {
@@ -491,7 +491,7 @@ public class Funcionamento extends AppCompatActivity {
                                     Toast.makeText(Funcionamento.this, "Horário de abertura não definido.", Toast.LENGTH_LONG).show();
                                 }
 
-                                if(Build.VERSION.SDK_INT>=23){
+                                if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M){
                                     tp.setHour((int)hora);
                                     tp.setMinute((int)minuto);
                                 } else {
@@ -537,7 +537,7 @@ public class Funcionamento extends AppCompatActivity {
                                     Toast.makeText(Funcionamento.this, "Horário de fechar não definido.", Toast.LENGTH_LONG).show();
                                 }
 
-                                if(Build.VERSION.SDK_INT>=23){
+                                if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M){
                                     tp.setHour((int)hora);
                                     tp.setMinute((int)minuto);
                                 } else {
