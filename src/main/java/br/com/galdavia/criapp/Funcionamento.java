@@ -100,73 +100,73 @@ public class Funcionamento extends AppCompatActivity {
                         // getHour/getMinute exist only from API 23, so older devices fall back to
                         // the deprecated getters.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ) {
-                            semana_hora_abre = (long)tp.getHour();
-                            semana_minuto_abre = (long)tp.getMinute();
+                            semana_hora_abre = tp.getHour();
+                            semana_minuto_abre = tp.getMinute();
                         } else {
                             //noinspection deprecation
-                            semana_hora_abre = (long)tp.getCurrentHour();
+                            semana_hora_abre = tp.getCurrentHour();
                             //noinspection deprecation
-                            semana_minuto_abre = (long)tp.getCurrentMinute();
+                            semana_minuto_abre = tp.getCurrentMinute();
                         }
                         pos = 2;
                         break;
                     case 2:
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ) {
-                            semana_hora_fecha = (long)tp.getHour();
-                            semana_minuto_fecha  = (long)tp.getMinute();
+                            semana_hora_fecha = tp.getHour();
+                            semana_minuto_fecha  = tp.getMinute();
                         } else {
                             //noinspection deprecation
-                            semana_hora_fecha = (long)tp.getCurrentHour();
+                            semana_hora_fecha = tp.getCurrentHour();
                             //noinspection deprecation
-                            semana_minuto_fecha = (long)tp.getCurrentMinute();
+                            semana_minuto_fecha = tp.getCurrentMinute();
                         }
                         pos=3;
                         break;
                     case 3:
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ) {
-                            sabado_hora_abre = (long)tp.getHour();
-                            sabado_minuto_abre = (long)tp.getMinute();
+                            sabado_hora_abre = tp.getHour();
+                            sabado_minuto_abre = tp.getMinute();
                         } else {
                             //noinspection deprecation
-                            sabado_hora_abre = (long)tp.getCurrentHour();
+                            sabado_hora_abre = tp.getCurrentHour();
                             //noinspection deprecation
-                            sabado_minuto_abre = (long)tp.getCurrentMinute();
+                            sabado_minuto_abre = tp.getCurrentMinute();
                         }
                         pos = 4;
                         break;
                     case 4:
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ) {
-                            sabado_hora_fecha = (long)tp.getHour();
-                            sabado_minuto_fecha = (long)tp.getMinute();
+                            sabado_hora_fecha = tp.getHour();
+                            sabado_minuto_fecha = tp.getMinute();
                         } else {
                             //noinspection deprecation
-                            sabado_hora_fecha = (long)tp.getCurrentHour();
+                            sabado_hora_fecha = tp.getCurrentHour();
                             //noinspection deprecation
-                            sabado_minuto_fecha = (long)tp.getCurrentMinute();
+                            sabado_minuto_fecha = tp.getCurrentMinute();
                         }
                         pos =5;
                         break;
                     case 5:
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ) {
-                            domingo_hora_abre = (long)tp.getHour();
-                            domingo_minuto_abre = (long)tp.getMinute();
+                            domingo_hora_abre = tp.getHour();
+                            domingo_minuto_abre = tp.getMinute();
                         } else {
                             //noinspection deprecation
-                            domingo_hora_abre = (long)tp.getCurrentHour();
+                            domingo_hora_abre = tp.getCurrentHour();
                             //noinspection deprecation
-                            domingo_minuto_abre = (long)tp.getCurrentMinute();
+                            domingo_minuto_abre = tp.getCurrentMinute();
                         }
                         pos = 6;
                         break;
                     case 6:
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ) {
-                            domingo_hora_fecha = (long)tp.getHour();
-                            domingo_minuto_fecha  =(long) tp.getMinute();
+                            domingo_hora_fecha = tp.getHour();
+                            domingo_minuto_fecha  = tp.getMinute();
                         } else {
                             //noinspection deprecation
-                            domingo_hora_fecha =(long) tp.getCurrentHour();
+                            domingo_hora_fecha = tp.getCurrentHour();
                             //noinspection deprecation
-                            domingo_minuto_fecha= (long)tp.getCurrentMinute();
+                            domingo_minuto_fecha= tp.getCurrentMinute();
                         }
 
                         // The legacy Firebase client needs the Android context set before any
