@@ -146,11 +146,11 @@ class CameraCartaoConfig : AppCompatActivity() {
             override fun onDataChange(dataSnapshot: DataSnapshot?) {
                 url_cartao =  dataSnapshot?.child("url_cartao")?.value.toString()
                 loja_nome =  dataSnapshot?.child("loja_nome")?.value.toString()
-                local_latitude =  dataSnapshot?.child("local_latitude")?.getValue(Double::class.java!!)
-                local_longitude =  dataSnapshot?.child("local_longitude")?.getValue(Double::class.java!!)
+                local_latitude =  dataSnapshot?.child("local_latitude")?.getValue(Double::class.java)
+                local_longitude =  dataSnapshot?.child("local_longitude")?.getValue(Double::class.java)
                 bairro =  dataSnapshot?.child("local_bairro")?.value.toString()
                 ramo =  dataSnapshot?.child("ramo")?.value.toString()
-                pontos =  dataSnapshot?.child("pontos")?.getValue(Int::class.java!!)
+                pontos =  dataSnapshot?.child("pontos")?.getValue(Int::class.java)
 
                 //Recuperando o status de um serviço contratado para publicar loja no indice
                 var aux = dataSnapshot?.child("servicos_contratados")?.child("1")?.child("status")?.getValue(String::class.java!!)
@@ -167,11 +167,11 @@ class CameraCartaoConfig : AppCompatActivity() {
                     "nao_contratado"
                 }
 
-                val ativo1 = dataSnapshot?.child("cartao_cidades")?.child("1")?.getValue(String::class.java!!)
-                val ativo2 = dataSnapshot?.child("cartao_cidades")?.child("2")?.getValue(String::class.java!!)
-                val ativo3 = dataSnapshot?.child("cartao_cidades")?.child("3")?.getValue(String::class.java!!)
-                val ativo4 = dataSnapshot?.child("cartao_cidades")?.child("4")?.getValue(String::class.java!!)
-                val ativo5 = dataSnapshot?.child("cartao_cidades")?.child("5")?.getValue(String::class.java!!)
+                val ativo1 = dataSnapshot?.child("cartao_cidades")?.child("1")?.getValue(String::class.java)
+                val ativo2 = dataSnapshot?.child("cartao_cidades")?.child("2")?.getValue(String::class.java)
+                val ativo3 = dataSnapshot?.child("cartao_cidades")?.child("3")?.getValue(String::class.java)
+                val ativo4 = dataSnapshot?.child("cartao_cidades")?.child("4")?.getValue(String::class.java)
+                val ativo5 = dataSnapshot?.child("cartao_cidades")?.child("5")?.getValue(String::class.java)
 
                 tvDescri1.text = ativo1
                 tvDescri2.text = ativo2
@@ -890,7 +890,7 @@ class CameraCartaoConfig : AppCompatActivity() {
 
         }
 
-        val spinner3 = findViewById<Spinner>(R.id.spMunicipio2) as Spinner
+        val spinner3 = findViewById<Spinner>(R.id.spMunicipio2)
 //        seta adapter
         val adapter = ArrayAdapter(this, android.R.layout.simple_spinner_item, listMunicipio_DDD)
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
