@@ -884,18 +884,18 @@ class CameraCartaoConfig : AppCompatActivity() {
 
 //        Ajusta DDD errado
         if (ok){
-            var erro = findViewById<EditText>(R.id.edDDD)
-            erro.setText("")
+            var edDDD = findViewById<EditText>(R.id.edDDD)
+            edDDD.setText("")
             Toast.makeText(this, "DDD inv\u00e1lido!", Toast.LENGTH_LONG).show()
 
         }
 
-        val spinner3 = findViewById<Spinner>(R.id.spMunicipio2)
+        val spMunicipio2 = findViewById<Spinner>(R.id.spMunicipio2)
 //        seta adapter
         val adapter = ArrayAdapter(this, android.R.layout.simple_spinner_item, listMunicipio_DDD)
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
 
-        spinner3.setAdapter(adapter)
+        spMunicipio2.setAdapter(adapter)
 
 }
 
