@@ -42,7 +42,7 @@ public class Estados_Cidades extends SQLiteOpenHelper {
      * Shared static result of the last lookup; every call replaces it, so callers holding an
      * earlier list keep the old reference.
      */
-    static public List<String> l= new ArrayList();
+    static public List<String> municipios= new ArrayList();
 
     public Estados_Cidades(Context context, String name, SQLiteDatabase.CursorFactory factory, int version) {
         super(context, name, factory, version);
@@ -55,94 +55,94 @@ public class Estados_Cidades extends SQLiteOpenHelper {
     static public List cidades( String UF  ){
         switch (UF) {
             case "AC":
-                l = AC.cidades();
+                municipios = AC.cidades();
                 break;
             case "AL":
-                l = AL.cidades();
+                municipios = AL.cidades();
                 break;
             case "AM":
-                l = AM.cidades();
+                municipios = AM.cidades();
                 break;
             case "AP":
-                l = AP.cidades();
+                municipios = AP.cidades();
                 break;
             case "BA":
-                l = BA.cidades();
+                municipios = BA.cidades();
                 break;
             case "CE":
-                l = CE.cidades();
+                municipios = CE.cidades();
                 break;
             // The federal district has a single city, so its list is built here instead of in a
             // per-state class.
             case "DF":
-                l = new ArrayList<String>();
-                l.add("Brasília");
+                municipios = new ArrayList<String>();
+                municipios.add("Brasília");
                 break;
             case "ES":
-                l = ES.cidades();
+                municipios = ES.cidades();
                 break;
             case "GO":
-                l = GO.cidades();
+                municipios = GO.cidades();
                 break;
             case "MA":
-                l = MA.cidades();
+                municipios = MA.cidades();
                 break;
             case "MG":
-                l = MG.cidades();
+                municipios = MG.cidades();
                 break;
             case "MS":
-                l = MS.cidades();
+                municipios = MS.cidades();
                 break;
             case "MT":
-                l = MT.cidades();
+                municipios = MT.cidades();
                 break;
             case "PA":
-                l = PA.cidades();
+                municipios = PA.cidades();
                 break;
             case "PB":
-                l = PB.cidades();
+                municipios = PB.cidades();
                 break;
             case "PE":
-                l = PE.cidades();
+                municipios = PE.cidades();
                 break;
             case "PI":
-                l = PI.cidades();
+                municipios = PI.cidades();
                 break;
             case "PR":
-                l= PR.cidades();
+                municipios= PR.cidades();
 
                 break;
             case "RJ":
-                l= RJ.cidades();
+                municipios= RJ.cidades();
                 break;
             case "RN":
-                l = RN.cidades();
+                municipios = RN.cidades();
                 break;
 
             case "RO":
-                l= RO.cidades();
+                municipios= RO.cidades();
                 break;
             case "RR":
-                l = RR.cidades();
+                municipios = RR.cidades();
                 break;
             case "RS":
-                l= RS.cidades();
+                municipios= RS.cidades();
                 break;
             case "SC":
-                l= SC.cidades();
+                municipios= SC.cidades();
                 break;
             case "SE":
-                l = SE.cidades();
+                municipios = SE.cidades();
                 break;
             case "SP":
-                l= SP.cidades();
+                municipios= SP.cidades();
                 break;
             case "TO":
-                l = TO.cidades();
+                municipios = TO.cidades();
                 break;
         }
 
-        return l;
+        return municipios;
     }
 
     /**
