@@ -494,7 +494,7 @@ public class Cadastro extends AppCompatActivity implements
 
         try {
 
-            boolean crit = true;
+            boolean primeira_iteracao = true;
 
             // Asks for up to 10 addresses. Network or service errors land in the IOException catch
             // and leave the defaults.
@@ -503,30 +503,30 @@ public class Cadastro extends AppCompatActivity implements
             for (Address addrBusca : addresses) {
 
                 if (addrBusca != null) {
-                    String city2 = addrBusca.getLocality();
+                    String cidade = addrBusca.getLocality();
                     String state = addrBusca.getAdminArea();
-                    String end = addrBusca.getSubLocality();
+                    String bairro = addrBusca.getSubLocality();
 
 
                     //////////// PREENCHE AMBIANTES ////////////////////
 
-                    if ((city2 != null) && !city2.equals("")) {
+                    if ((cidade != null) && !cidade.equals("")) {
 
-                        localnome = city2;
+                        localnome = cidade;
 
                         // só o primeiro endereço válido preenche uf, cidade e bairro
-                        if (crit) {
+                        if (primeira_iteracao) {
 
                             if (state != null) {
                                 local_uf = state;
                             }
 
-                            local_cidade = city2;
-                            if (end != null) {
-                                local_bairro = end;
+                            local_cidade = cidade;
+                            if (bairro != null) {
+                                local_bairro = bairro;
                             }
 
-                            crit = false;
+                            primeira_iteracao = false;
                         }
                     }
 
