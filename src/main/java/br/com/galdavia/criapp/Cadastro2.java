@@ -129,7 +129,7 @@ public class Cadastro2 extends AppCompatActivity implements AdapterView.OnItemSe
         final ImageView ibFoto = (ImageView) findViewById(R.id.ibFoto);
 
         // Loader used below to show the account photo URL in ibFoto.
-        final ImageLoader ib = Comando.img_show(this);
+        final ImageLoader imageLoader = Comando.img_show(this);
 
         ibFoto.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -179,7 +179,7 @@ public class Cadastro2 extends AppCompatActivity implements AdapterView.OnItemSe
                 // Photo URL may be absent on the account, so failures here only print the stack
                 // trace.
                 try {
-                    ib.displayImage(user.getPhotoUrl().toString(),ibFoto);
+                    imageLoader.displayImage(user.getPhotoUrl().toString(),ibFoto);
                 }catch ( Exception e){
                     e.printStackTrace();
                 }
@@ -312,8 +312,8 @@ public class Cadastro2 extends AppCompatActivity implements AdapterView.OnItemSe
 
 
         // Store node key comes from the locally stored "loja1_index_curto" value.
-        Firebase loja_loj = new Firebase("https://app-database.example/lojas/" + Comando.get_str(this,"loja1_index_curto"));
-        loja_loj.addValueEventListener(new ValueEventListener() {
+        Firebase loja = new Firebase("https://app-database.example/lojas/" + Comando.get_str(this,"loja1_index_curto"));
+        loja.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // Hours and minutes must be stored as numbers. A missing node unboxes null and
@@ -789,9 +789,9 @@ public class Cadastro2 extends AppCompatActivity implements AdapterView.OnItemSe
         Firebase.setAndroidContext(this);
         FirebaseAuth.getInstance().getCurrentUser();
         String urldb = "https://app-database.example/";
-        final Firebase schPes = new Firebase(urldb);
+        final Firebase raiz = new Firebase(urldb);
 
-        schPes.addListenerForSingleValueEvent(new ValueEventListener() {
+        raiz.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dadosPrincipais) {
                 if(unica_execut_verific_public) {
@@ -850,9 +850,9 @@ public class Cadastro2 extends AppCompatActivity implements AdapterView.OnItemSe
         Firebase.setAndroidContext(this);
         final FirebaseUser user1 = FirebaseAuth.getInstance().getCurrentUser();
         String urldb = "https://app-database.example/";
-        final Firebase schPes = new Firebase(urldb);
+        final Firebase raiz = new Firebase(urldb);
 
-        schPes.addListenerForSingleValueEvent(new ValueEventListener() {
+        raiz.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dadosPrincipais) {
 
@@ -913,7 +913,7 @@ public class Cadastro2 extends AppCompatActivity implements AdapterView.OnItemSe
                     if (ativa == 1) {
                         long control = 0;
                         long int_control = 0;
-                        boolean right = false;
+                        boolean encontrado = false;
                         while (control < qdt_indice) {
                             Log.e("eutag", "lojas/"+uf+"/"+municipio+"/indice/"+int_control+"/loja_nome ==== "+loja_nome);
                             if (dadosPrincipais.child("lojas/" + uf + "/" + municipio + "/indice/" + int_control + "/loja_nome").exists()) {
@@ -924,7 +924,7 @@ public class Cadastro2 extends AppCompatActivity implements AdapterView.OnItemSe
                                     grava_dados_indice(url, loja_nome, titulo, img, pontos, bairro, lat, lon, user1.getUid(), wzap, ramo);
                                     Log.e("eutag", "Ativar: valor no indice encontrado, sobreescrevendo caminho....");
                                     control = qdt_indice + 1;
-                                    right = true;
+                                    encontrado = true;
                                 }
                                 control += 1;
                             }
@@ -937,7 +937,7 @@ public class Cadastro2 extends AppCompatActivity implements AdapterView.OnItemSe
                             }
                         }
                         // No matching name: cria_indice() takes the first free slot under url.
-                        if (right == false) { //caso a loja_nome não esteja no indice irá para criar seu próprio
+                        if (encontrado == false) { //caso a loja_nome não esteja no indice irá para criar seu próprio
                             cria_indice_bol = true;
                             cria_indice(url, loja_nome, titulo, img, pontos, bairro, lat, lon, user1.getUid(), wzap, ramo);
                             Log.e("eutag", "Ativar: valor no indice não encontrado, criando novo....");
@@ -947,7 +947,7 @@ public class Cadastro2 extends AppCompatActivity implements AdapterView.OnItemSe
                     if (ativa == 2) {
                         long control = 0;
                         long int_control = 0;
-                        boolean right = false;
+                        boolean encontrado = false;
                         while (control < qdt_indice) {
                             Log.e("eutag", "lojas/"+uf+"/"+municipio+"/indice/"+int_control+"/loja_nome ==== "+loja_nome);
                             if (dadosPrincipais.child("lojas/" + uf + "/" + municipio + "/indice/" + int_control + "/loja_nome").exists()) {
@@ -957,7 +957,7 @@ public class Cadastro2 extends AppCompatActivity implements AdapterView.OnItemSe
                                     apaga_dados_indice(caminho);
                                     Log.e("eutag", "Desativar: valor no indice encontrado,apagando caminho....");
                                     control = qdt_indice + 1;
-                                    right = true;
+                                    encontrado = true;
                                 }
                                 control += 1;
                             }
@@ -966,7 +966,7 @@ public class Cadastro2 extends AppCompatActivity implements AdapterView.OnItemSe
                             if (int_control > qdt_indice*1000 ) {
                                 return;} else { int_control+=1;}
                         }
-                        if (right ==  false){
+                        if (encontrado ==  false){
                             Log.e("eutag", "Desativar: loja já estava desativada.");
                         }
                     }
@@ -983,24 +983,24 @@ public class Cadastro2 extends AppCompatActivity implements AdapterView.OnItemSe
     //função genérica que preenche os dados do indíce.
     public void grava_dados_indice(String url,String loja_nome,String titulo,String img,long pontos,String bairro,double lat,double lon, String uid,String wzap,String ramo){
         Firebase.setAndroidContext(Cadastro2.this);
-        final Firebase schPes = new Firebase("https://app-database.example/");
-        schPes.child(url).child("loja_nome").setValue(loja_nome);
-        schPes.child(url).child("titulo").setValue(titulo);
-        schPes.child(url).child("img").setValue(img);
-        schPes.child(url).child("pontos").setValue(pontos);
-        schPes.child(url).child("bairro").setValue(bairro);
-        schPes.child(url).child("lat").setValue(lat);
-        schPes.child(url).child("longi").setValue(lon);
-        schPes.child(url).child("uid").setValue(uid);
-        schPes.child(url).child("wzap").setValue(wzap);
-        schPes.child(url).child("ramo").setValue(ramo);
+        final Firebase raiz = new Firebase("https://app-database.example/");
+        raiz.child(url).child("loja_nome").setValue(loja_nome);
+        raiz.child(url).child("titulo").setValue(titulo);
+        raiz.child(url).child("img").setValue(img);
+        raiz.child(url).child("pontos").setValue(pontos);
+        raiz.child(url).child("bairro").setValue(bairro);
+        raiz.child(url).child("lat").setValue(lat);
+        raiz.child(url).child("longi").setValue(lon);
+        raiz.child(url).child("uid").setValue(uid);
+        raiz.child(url).child("wzap").setValue(wzap);
+        raiz.child(url).child("ramo").setValue(ramo);
     }
     public void apaga_dados_indice(String url){
         Firebase.setAndroidContext(Cadastro2.this);
-        final Firebase schPes = new Firebase("https://app-database.example/");
+        final Firebase raiz = new Firebase("https://app-database.example/");
         // An empty path returns before removeValue(), so an empty url never reaches the database.
         if (url.equals("")){return;}
-        schPes.child(url).removeValue();
+        raiz.child(url).removeValue();
     }
     /**
      * Writes a new index entry at the first key 0..n with no loja_nome, where n is the child
