@@ -788,8 +788,7 @@ public class Cadastro2 extends AppCompatActivity implements AdapterView.OnItemSe
 
         Firebase.setAndroidContext(this);
         FirebaseAuth.getInstance().getCurrentUser();
-        String urldb = "https://app-database.example/";
-        final Firebase raiz = new Firebase(urldb);
+        final Firebase raiz = new Firebase("https://app-database.example/");
 
         raiz.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
@@ -849,8 +848,7 @@ public class Cadastro2 extends AppCompatActivity implements AdapterView.OnItemSe
         Log.e("eutag","ativar_public metodo execut");
         Firebase.setAndroidContext(this);
         final FirebaseUser user1 = FirebaseAuth.getInstance().getCurrentUser();
-        String urldb = "https://app-database.example/";
-        final Firebase raiz = new Firebase(urldb);
+        final Firebase raiz = new Firebase("https://app-database.example/");
 
         raiz.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override

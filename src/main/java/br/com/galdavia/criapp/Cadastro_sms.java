@@ -497,8 +497,7 @@ public class Cadastro_sms extends AppCompatActivity {
         });
 
 
-        List<String> countryCodes = new ArrayList<>();
-        countryCodes = DDI_Paises.ddi();
+        List<String> countryCodes = DDI_Paises.ddi();
         final Spinner spDDI=(Spinner)findViewById(R.id.spddi);
 
         ed_num=(EditText)findViewById(R.id.ed_numero);
