@@ -48,8 +48,8 @@ class Publicacao : AppCompatActivity() {
         //tratamento de pesquisa no firebase usar a funcao addListener ou seja se torna assincrona a leitura e
         //temos que tratar o resultado dentro da funcao
         st_ref.addValueEventListener(object : com.firebase.client.ValueEventListener {
-            override fun onDataChange(p0: DataSnapshot?) {
-                val ds = p0?.child(indice)
+            override fun onDataChange(dataSnapshot: DataSnapshot?) {
+                val ds = dataSnapshot?.child(indice)
                 val ds2 = ds?.child("LOJA-"+currentUser.uid)
 
                 swPublicacao.setChecked(ds2!!.exists())
@@ -59,17 +59,17 @@ class Publicacao : AppCompatActivity() {
         })
         //pega dados gerais
         st_ref2.addValueEventListener(object : com.firebase.client.ValueEventListener {
-            override fun onDataChange(p0: DataSnapshot?) {
+            override fun onDataChange(dataSnapshot: DataSnapshot?) {
                 var loja1_index_curto   = Comando.get_str(this@Publicacao,"loja1_index_curto")
-                loja_nome               = p0?.child(loja1_index_curto)?.child("loja_nome")?.value.toString()
-                descri_publica          = p0?.child(loja1_index_curto)?.child("descricao_publica")?.value.toString()
-                url                     = p0?.child(loja1_index_curto)?.child("imgloja/im0")?.value.toString()
-                pontos                  = p0?.child(loja1_index_curto)?.child("pontos")?.getValue(Long::class.java)
-                bairro                  = p0?.child(loja1_index_curto)?.child("local_bairro")?.value.toString()
-                lat                     = p0?.child(loja1_index_curto)?.child("local_latitude")?.getValue(Double::class.java)
-                longi                   = p0?.child(loja1_index_curto)?.child("local_longitude")?.getValue(Double::class.java)
-                wzap                    = p0?.child(loja1_index_curto)?.child("wzap")?.value.toString()
-                ramo                    = p0?.child(loja1_index_curto)?.child("ramo")?.value.toString()
+                loja_nome               = dataSnapshot?.child(loja1_index_curto)?.child("loja_nome")?.value.toString()
+                descri_publica          = dataSnapshot?.child(loja1_index_curto)?.child("descricao_publica")?.value.toString()
+                url                     = dataSnapshot?.child(loja1_index_curto)?.child("imgloja/im0")?.value.toString()
+                pontos                  = dataSnapshot?.child(loja1_index_curto)?.child("pontos")?.getValue(Long::class.java)
+                bairro                  = dataSnapshot?.child(loja1_index_curto)?.child("local_bairro")?.value.toString()
+                lat                     = dataSnapshot?.child(loja1_index_curto)?.child("local_latitude")?.getValue(Double::class.java)
+                longi                   = dataSnapshot?.child(loja1_index_curto)?.child("local_longitude")?.getValue(Double::class.java)
+                wzap                    = dataSnapshot?.child(loja1_index_curto)?.child("wzap")?.value.toString()
+                ramo                    = dataSnapshot?.child(loja1_index_curto)?.child("ramo")?.value.toString()
             }
             override fun onCancelled(p0: FirebaseError?) {
             }
