@@ -382,7 +382,7 @@ public class Cadastro extends AppCompatActivity implements
         final EditText edDDD = (EditText) findViewById(R.id.edDDD);
         final EditText edFone = (EditText) findViewById(R.id.edFone);
 
-        String nome, email, ddd, cel, pushid, datacriacao;
+        String nome, email, ddd, cel, uid, datacriacao;
 
         FirebaseAuth mAuth = FirebaseAuth.getInstance();
         FirebaseUser user = mAuth.getCurrentUser();
@@ -395,7 +395,7 @@ public class Cadastro extends AppCompatActivity implements
             // All fields live under users/<uid>, using the auth uid as the key.
             Firebase mRootRef = new Firebase("https://YOUR_FIREBASE_PROJECT.firebaseio.com/users");
 
-            pushid = user.getUid();
+            uid = user.getUid();
 
             nome = edNome.getText().toString();
             email = edEmail.getText().toString();
@@ -413,57 +413,57 @@ public class Cadastro extends AppCompatActivity implements
             datacriacao = df.format(c);
 
 
-            mRootRef.child(pushid).child("data_criacao").setValue(datacriacao);
+            mRootRef.child(uid).child("data_criacao").setValue(datacriacao);
 
 
             // getText().toString() does not return null, so the else branches write "" only as a
             // fallback.
             if (nome != null){
-                mRootRef.child(pushid).child("nome").setValue(nome);
+                mRootRef.child(uid).child("nome").setValue(nome);
             }else {
-                mRootRef.child(pushid).child("nome").setValue("");
+                mRootRef.child(uid).child("nome").setValue("");
             }
 
             if (email != null){
-                mRootRef.child(pushid).child("email").setValue(email);
+                mRootRef.child(uid).child("email").setValue(email);
             }else {
-                mRootRef.child(pushid).child("email").setValue("");
+                mRootRef.child(uid).child("email").setValue("");
             }
 
             if (ddd != null){
-                mRootRef.child(pushid).child("ddd").setValue(ddd);
+                mRootRef.child(uid).child("ddd").setValue(ddd);
             }else {
-                mRootRef.child(pushid).child("ddd").setValue("");
+                mRootRef.child(uid).child("ddd").setValue("");
             }
 
             if (cel != null){
-                mRootRef.child(pushid).child("cel").setValue(cel);
+                mRootRef.child(uid).child("cel").setValue(cel);
             }else {
-                mRootRef.child(pushid).child("cel").setValue("");
+                mRootRef.child(uid).child("cel").setValue("");
             }
 
             // Address fields the form does not collect are written as empty strings, so the record
             // always has these keys.
-            mRootRef.child(pushid).child("cpf").setValue("");
-            mRootRef.child(pushid).child("end").setValue("");
+            mRootRef.child(uid).child("cpf").setValue("");
+            mRootRef.child(uid).child("end").setValue("");
             // Bairro, cidade and uf come from getLocalNome during onCreate. They stay "" if
             // geocoding failed or found no city.
-            mRootRef.child(pushid).child("bairro").setValue(local_bairro);
-            mRootRef.child(pushid).child("cidade").setValue(local_cidade);
+            mRootRef.child(uid).child("bairro").setValue(local_bairro);
+            mRootRef.child(uid).child("cidade").setValue(local_cidade);
 
-            mRootRef.child(pushid).child("local_latitude").setValue(MainActivity.latitude);
-            mRootRef.child(pushid).child("local_longitude").setValue(MainActivity.longitude);
+            mRootRef.child(uid).child("local_latitude").setValue(MainActivity.latitude);
+            mRootRef.child(uid).child("local_longitude").setValue(MainActivity.longitude);
 
-            mRootRef.child(pushid).child("complemento").setValue("");
-            mRootRef.child(pushid).child("endNum").setValue("");
-            mRootRef.child(pushid).child("cep").setValue("");
-            mRootRef.child(pushid).child("uf").setValue(local_uf);
+            mRootRef.child(uid).child("complemento").setValue("");
+            mRootRef.child(uid).child("endNum").setValue("");
+            mRootRef.child(uid).child("cep").setValue("");
+            mRootRef.child(uid).child("uf").setValue(local_uf);
 
 
-            mRootRef.child(pushid).child("loja1_index").setValue("");
+            mRootRef.child(uid).child("loja1_index").setValue("");
             // Only this last write has a completion listener, so the error toast reflects this
             // write alone.
-            mRootRef.child(pushid).child("loja1_index_curto").setValue("", new Firebase.CompletionListener() {
+            mRootRef.child(uid).child("loja1_index_curto").setValue("", new Firebase.CompletionListener() {
                 @Override
                 public void onComplete(FirebaseError firebaseError, Firebase firebase) {
 
