@@ -96,12 +96,12 @@ public class ChatConversa extends AppCompatActivity {
         }
 //=======================
 
-        final ImageView img = (ImageView) findViewById(R.id.ivperfil);
+        final ImageView img = findViewById(R.id.ivperfil);
 
         Comando.img_show(ChatConversa.this).displayImage(foto, img);
 
-        final TextView txNome = (TextView) findViewById(R.id.txNomeChat);
-        final TextView txCat = (TextView) findViewById(R.id.txNomeCat);
+        final TextView txNome = findViewById(R.id.txNomeChat);
+        final TextView txCat = findViewById(R.id.txNomeCat);
 
         txNome.setText(nome);
         txCat.setText(cat);
@@ -112,9 +112,9 @@ public class ChatConversa extends AppCompatActivity {
         setTitle("Chat");
         //=========================
 
-        edMsg = (EditText) findViewById(R.id.edMsg);
+        edMsg = findViewById(R.id.edMsg);
 
-        Button btenviamsg = (Button) findViewById(R.id.btenviamsg);
+        Button btenviamsg = findViewById(R.id.btenviamsg);
         btenviamsg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -142,7 +142,7 @@ public class ChatConversa extends AppCompatActivity {
 
 
         HAdapter2 hAdapter2 = new HAdapter2(this, lista);
-        listChat = (ListView) findViewById(R.id.lv_conversa);
+        listChat = findViewById(R.id.lv_conversa);
         listChat.setAdapter(hAdapter2);
 
         listChat.setSelection(hAdapter2.getCount()-1);
@@ -218,7 +218,7 @@ public class ChatConversa extends AppCompatActivity {
             }
         };
 
-        CheckBox ckTodos = (CheckBox) findViewById(R.id.sel_todos);
+        CheckBox ckTodos = findViewById(R.id.sel_todos);
 
         ckTodos.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -244,7 +244,7 @@ public class ChatConversa extends AppCompatActivity {
         });
 
 
-        ImageButton apagarTudo = (ImageButton) findViewById(R.id.ibClassi);
+        ImageButton apagarTudo = findViewById(R.id.ibClassi);
 
         apagarTudo.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -346,7 +346,7 @@ public class ChatConversa extends AppCompatActivity {
 
 
         HAdapter2 hAdapter2 = new HAdapter2(this, lista);
-        listChat = (ListView) findViewById(R.id.lv_conversa);
+        listChat = findViewById(R.id.lv_conversa);
         listChat.setAdapter(hAdapter2);
 
         listChat.setSelection(hAdapter2.getCount()-1);
@@ -592,7 +592,7 @@ try {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
 
-        final LinearLayout opt_d = (LinearLayout) findViewById(R.id.opt_del);
+        final LinearLayout opt_d = findViewById(R.id.opt_del);
 
 
         if (item.getItemId() == R.id.del) {
@@ -775,8 +775,8 @@ try {
 
                 holder = new HViewHolder2();
 
-                TextView txMsg = (TextView) meuid.findViewById(R.id.txMsg);
-                CheckBox check = (CheckBox) meuid.findViewById(R.id.ck);
+                TextView txMsg = meuid.findViewById(R.id.txMsg);
+                CheckBox check = meuid.findViewById(R.id.ck);
 
 
 

@@ -108,7 +108,7 @@ public class CidadesChat extends AppCompatActivity implements AdapterView.OnItem
         });//end geo
 
 
-        final Button btAchar = (Button) findViewById(R.id.btAchar);
+        final Button btAchar = findViewById(R.id.btAchar);
         btAchar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -119,7 +119,7 @@ public class CidadesChat extends AppCompatActivity implements AdapterView.OnItem
                 // The list is cleared and rebound first so stale results disappear while the query
                 // is running.
                 HAdapter adapter = new HAdapter(CidadesChat.this, lista);
-                listChat = (ListView) findViewById(R.id.listchatcidade);
+                listChat = findViewById(R.id.listchatcidade);
                 listChat.setAdapter(adapter);
 
 
@@ -188,11 +188,11 @@ public class CidadesChat extends AppCompatActivity implements AdapterView.OnItem
 
 
 
-                        TextView txTitulo = (TextView) findViewById(R.id.txTitulo);
+                        TextView txTitulo = findViewById(R.id.txTitulo);
                         txTitulo.setText("Buscar Pessoas (" + lista.size() + ")");
 
                         HAdapter adapter = new HAdapter(CidadesChat.this, lista);
-                        listChat = (ListView) findViewById(R.id.listchatcidade);
+                        listChat = findViewById(R.id.listchatcidade);
                         listChat.setAdapter(adapter);
 
                     }//end ondatachange
@@ -254,12 +254,12 @@ public class CidadesChat extends AppCompatActivity implements AdapterView.OnItem
                 convertView.setTag(holder);
 
 
-                holder.ivFotoUser = (ImageView) convertView.findViewById(R.id.ivFotoUser2);
+                holder.ivFotoUser = convertView.findViewById(R.id.ivFotoUser2);
 
-                holder.txNome = (TextView) convertView.findViewById(R.id.txNome);
-                holder.txsub = (TextView) convertView.findViewById(R.id.txsub);
+                holder.txNome = convertView.findViewById(R.id.txNome);
+                holder.txsub = convertView.findViewById(R.id.txsub);
 
-                holder.rl = (RelativeLayout) convertView.findViewById(R.id.rl_chat_users);
+                holder.rl = convertView.findViewById(R.id.rl_chat_users);
 
 
             } else holder = (HViewHolder) convertView.getTag();
@@ -370,7 +370,7 @@ public class CidadesChat extends AppCompatActivity implements AdapterView.OnItem
         listUF.add("TO");
 
 
-        spUF = (Spinner) findViewById(R.id.spEstado);
+        spUF = findViewById(R.id.spEstado);
         // Registered before setAdapter, so the first automatic selection also fills the city list.
         spUF.setOnItemSelectedListener(this);
 
@@ -384,7 +384,7 @@ public class CidadesChat extends AppCompatActivity implements AdapterView.OnItem
 
     public void addspMunicipio() {
 
-        spMunicipio = (Spinner) findViewById(R.id.spMunicipio);
+        spMunicipio = findViewById(R.id.spMunicipio);
 
         ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, listMunicipio);
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);

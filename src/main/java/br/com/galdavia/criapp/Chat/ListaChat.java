@@ -43,7 +43,7 @@ public class ListaChat extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_lista_chat);
         this.getSupportActionBar().hide();
-        ImageButton flBt = (ImageButton) findViewById(R.id.flBt);
+        ImageButton flBt = findViewById(R.id.flBt);
         flBt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -144,12 +144,12 @@ public class ListaChat extends AppCompatActivity {
                    }
                 }}
 
-                TextView txTitulo = (TextView) findViewById(R.id.txTitulo);
+                TextView txTitulo = findViewById(R.id.txTitulo);
                 // The title shows how many conversations were kept after that filter.
                 txTitulo.setText("Minhas Conversas ("+lista.size()+")");
                 // A new adapter is set on each load rather than notifying the old one.
                 HAdapter mAdapter = new HAdapter(ListaChat.this, lista);
-                listChat = (ListView) findViewById(R.id.listChat);
+                listChat = findViewById(R.id.listChat);
                 listChat.setAdapter(mAdapter);
                 } else {
                     // With no signed-in user, a message is shown and the screen closes.
@@ -300,9 +300,9 @@ public class ListaChat extends AppCompatActivity {
             final DadosConversa post = getItem(position);
             Log.e("eutag","position "+position);
 
-            holder.txNome = (TextView) convertView.findViewById(R.id.txNome);
-            holder.txsub = (TextView) convertView.findViewById(R.id.txsub);
-            holder.ivFotoUser = (ImageView) convertView.findViewById(R.id.ivFotoUser2);
+            holder.txNome = convertView.findViewById(R.id.txNome);
+            holder.txsub = convertView.findViewById(R.id.txsub);
+            holder.ivFotoUser = convertView.findViewById(R.id.ivFotoUser2);
             // Gets the image loader from Comando on each row before showing the photo.
             im = Comando.img_show(c);
             im.displayImage(post.getFoto(),holder.ivFotoUser);
