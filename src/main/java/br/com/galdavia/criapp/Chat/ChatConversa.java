@@ -57,9 +57,9 @@ public class ChatConversa extends AppCompatActivity {
     public ListView listChat;
     public String nome,uid,foto,cat;
     private FirebaseUser user;
-    private Firebase get;
+    private Firebase msgRecebidas;
     private ValueEventListener ouvinte;
-    public boolean ck = false;
+    public boolean modoSelecao = false;
     public boolean selectall = false;
     public boolean delselect = false;
     public List<Delit> delitens = new ArrayList<>();
@@ -152,7 +152,7 @@ public class ChatConversa extends AppCompatActivity {
         Observa as mensagens recebidas deste contato no firebase,
         grava no log local e apaga do servidor quando a tela está em primeiro plano
          */
-        get = new Firebase("https://your-project-id.firebaseio.com/chat/"+user.getUid()+"/"+uid+"/msg/");
+        msgRecebidas = new Firebase("https://your-project-id.firebaseio.com/chat/"+user.getUid()+"/"+uid+"/msg/");
         ouvinte = new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
@@ -295,8 +295,8 @@ public class ChatConversa extends AppCompatActivity {
 
         if (user != null) {
 
-            Firebase getid = new Firebase("https://your-project-id.firebaseio.com/chat");
-            getid.addValueEventListener(new ValueEventListener() {
+            Firebase chat = new Firebase("https://your-project-id.firebaseio.com/chat");
+            chat.addValueEventListener(new ValueEventListener() {
 
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
@@ -375,17 +375,17 @@ public class ChatConversa extends AppCompatActivity {
                     }
 
 
-                    String data, data2;
+                    String data, hora;
                     String msg = "";
                     String msg_limpa = "";
 
                     String agora = ChatConversa.datahora();
 
                     data = ChatConversa.this.parm(agora, 1, false);
-                    data2 = ChatConversa.this.parm(agora, 2, false);
+                    hora = ChatConversa.this.parm(agora, 2, false);
 
                     msg = agora + " " + user.getDisplayName().replaceAll(" ", "") + " - " + edMsg.getText().toString();
-                    msg_limpa = data2 + " " + user.getDisplayName().replaceAll(" ", "") + " - " + edMsg.getText().toString();
+                    msg_limpa = hora + " " + user.getDisplayName().replaceAll(" ", "") + " - " + edMsg.getText().toString();
 
                     Firebase firebase = new Firebase("https://your-project-id.firebaseio.com/chat/");
 
@@ -597,15 +597,15 @@ try {
 
         if (item.getItemId() == R.id.del) {
 
-            if (ck) {
+            if (modoSelecao) {
 
-                ck = false;
+                modoSelecao = false;
 
                 opt_d.setVisibility(View.GONE);
 
             } else {
 
-                ck = true;
+                modoSelecao = true;
 
                 opt_d.setVisibility(View.VISIBLE);
 
@@ -768,15 +768,15 @@ try {
 
             HViewHolder2 holder;
 
-            View meuid = convertView;
+            View linha = convertView;
 
             if (convertView == null) {
-                meuid = inflater.inflate(R.layout.item_chat_conversa, null);
+                linha = inflater.inflate(R.layout.item_chat_conversa, null);
 
                 holder = new HViewHolder2();
 
-                TextView txMsg = meuid.findViewById(R.id.txMsg);
-                CheckBox check = meuid.findViewById(R.id.ck);
+                TextView txMsg = linha.findViewById(R.id.txMsg);
+                CheckBox check = linha.findViewById(R.id.ck);
 
 
 
@@ -784,7 +784,7 @@ try {
                 holder.txMsg = txMsg;
 
 
-                meuid.setTag(holder);
+                linha.setTag(holder);
 
             } else {
                 holder = (HViewHolder2) convertView.getTag();
@@ -837,7 +837,7 @@ try {
             }
             holder.check.setOnCheckedChangeListener(marca);
 
-            if(ck)
+            if(modoSelecao)
             {
                 holder.check.setVisibility(View.VISIBLE);
             }
@@ -874,7 +874,7 @@ try {
 
 
 
-            return meuid;
+            return linha;
         }
 
 
@@ -892,14 +892,14 @@ try {
     protected void onPause() {
         super.onPause();
         ChatConversa.primeiro_plano = false;
-        get.removeEventListener(ouvinte);
+        msgRecebidas.removeEventListener(ouvinte);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         ChatConversa.primeiro_plano = true;
-        get.addValueEventListener(ouvinte);
+        msgRecebidas.addValueEventListener(ouvinte);
     }
 
     @Override
