@@ -166,18 +166,16 @@ public class ChatConversa extends AppCompatActivity {
                             String d, h;
                             String frase = valores.getValue().toString();
 
-                            String nome = ChatConversa.this.parm(frase, 1, false);
                             d = ChatConversa.this.parm(frase, 2, false);
                             h = ChatConversa.this.parm(frase, 3, true);
 
                             String frase_segura = d + " " + h;
 
                             String agora = ChatConversa.datahora();
-                            String di, da;
+                            String di;
 
 
                             di = ChatConversa.this.parm(agora, 1, false);
-                            da = ChatConversa.this.parm(agora, 2, false);
 
 
                             if (!di.equals(ChatConversa.this.getUltimaData(ChatConversa.this.uid))) {
@@ -224,7 +222,6 @@ public class ChatConversa extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                int cont = Comando.get_int(ChatConversa.this, "cont-" + uid);
 
                 if (ckTodos.isChecked()) {
                     selectall = true;
