@@ -144,21 +144,18 @@ public class CidadesChat extends AppCompatActivity implements AdapterView.OnItem
                                     //nome
 
                                     try {
-                                        DataSnapshot dsnome = responsesnapshot.child("nome");
-                                        nome = dsnome.getValue().toString();
+                                        nome = responsesnapshot.child("nome").getValue().toString();
                                     } catch (Exception e) {
                                         nome = "Nome Restrito";
                                     }
 
 
 //uid
-                                    DataSnapshot dsuid = responsesnapshot;
-                                    uid = dsuid.getKey().toString();
+                                    uid = responsesnapshot.getKey();
 
 //foto
                                     try {
-                                        DataSnapshot dsfoto = responsesnapshot.child("foto");
-                                        foto = dsfoto.getValue().toString();
+                                        foto = responsesnapshot.child("foto").getValue().toString();
                                     } catch (Exception e) {
                                         foto = "";
                                     }
@@ -166,8 +163,7 @@ public class CidadesChat extends AppCompatActivity implements AdapterView.OnItem
 //cat
 
                                     try {
-                                        DataSnapshot dscat = responsesnapshot.child("cat");
-                                        cat = dscat.getValue().toString();
+                                        cat = responsesnapshot.child("cat").getValue().toString();
                                     } catch (Exception e) {
                                         cat = "";
                                     }
@@ -650,9 +646,8 @@ public class CidadesChat extends AppCompatActivity implements AdapterView.OnItem
      * callback runs, so the city is chosen after a delay.
      */
     public void setCidade(final String uf, final String cidade) {
-        final String aa = uf;
         // An unknown code gives -1 here.
-        int pos = listUF.indexOf(aa);
+        int pos = listUF.indexOf(uf);
         spUF.setSelection(pos);
         // give the city list time to load before selecting the city
         new Handler().postDelayed(new Runnable() {
