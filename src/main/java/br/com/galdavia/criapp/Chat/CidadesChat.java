@@ -88,14 +88,14 @@ public class CidadesChat extends AppCompatActivity implements AdapterView.OnItem
                     if(local.length()>3) {
                         // The stored "local" value is "<city> <UF>", so the last two characters
                         // are the state code; e.g. "Goiânia GO" gives "GO".
-                        String sc = local.substring(local.length() - 2, local.length());
-                        Log.e("eutag", "local uf: " + sc);
+                        String uf = local.substring(local.length() - 2, local.length());
+                        Log.e("eutag", "local uf: " + uf);
                         // Drops the space and the two-letter state, leaving "Goiânia"; the length
                         // check above guarantees at least one character remains before the space.
-                        String cc = local.substring(0, local.length() - 3);
-                        Log.e("eutag", "local cidade: " + cc);
-                        setCidade(sc, cc);
-                        Comando.set_str(CidadesChat.this,"user_local",cc+" "+sc);
+                        String cidade = local.substring(0, local.length() - 3);
+                        Log.e("eutag", "local cidade: " + cidade);
+                        setCidade(uf, cidade);
+                        Comando.set_str(CidadesChat.this,"user_local",cidade+" "+uf);
                     }//end length
 
                 }//endif user
@@ -413,8 +413,8 @@ public class CidadesChat extends AppCompatActivity implements AdapterView.OnItem
         // The list is replaced by a new one from Estados_Cidades, so a new adapter is built each
         // time a state is chosen.
         listMunicipio.clear();
-        String mun = spUF.getSelectedItem().toString();
-        listMunicipio = Estados_Cidades.cidades(mun);
+        String uf = spUF.getSelectedItem().toString();
+        listMunicipio = Estados_Cidades.cidades(uf);
         addspMunicipio();
 
     }
@@ -453,23 +453,23 @@ public class CidadesChat extends AppCompatActivity implements AdapterView.OnItem
             location = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
             Log.e("eutag", "gps apurado");
         } else Log.e("eutag", "gps nao apurado");
-        Location l1 = null;
+        Location networkLocation = null;
         if (isNetworkEnabled) {
-            l1 = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+            networkLocation = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
             Log.e("eutag", "local net apurado");
         } else Log.e("eutag", "net local nao apurado");
 
-        if (location != null && l1 != null) {
+        if (location != null && networkLocation != null) {
             // A larger accuracy value means a wider error radius, so the network fix wins when its
             // radius is smaller.
-            if (location.getAccuracy() > l1.getAccuracy()) {
-                location = l1;
+            if (location.getAccuracy() > networkLocation.getAccuracy()) {
+                location = networkLocation;
                 Log.e("eutag", "local net melhor");
             } else Log.e("eutag", "gps melhor");
         } else {
             if (location == null) {
-                if (l1 != null) {
-                    location = l1;
+                if (networkLocation != null) {
+                    location = networkLocation;
                     Log.e("eutag", "local net fim ok");
                 }
             } else Log.e("eutag", "gps fim ok " );
@@ -549,10 +549,10 @@ public class CidadesChat extends AppCompatActivity implements AdapterView.OnItem
      * Maps a full state name to its two-letter code and returns "" for any name not listed,
      * including spelling variants.
      */
-    public String convertUF(String ee) {
+    public String convertUF(String estado) {
         String campo = "";
 
-        switch (ee) {
+        switch (estado) {
             case "Goiás":
                 campo = "GO";
                 break;
