@@ -96,18 +96,18 @@ public class ListaChat extends AppCompatActivity {
                 String cat = "";
                 // Under the user's node, the keys nome, local, foto and cat are profile fields.
                 // Every other child is read as one conversation.
-                for (DataSnapshot newsSnapshot: dataSnapshot.child(user.getUid()).getChildren()){
-                    if (newsSnapshot.getKey().equals("nome"))
+                for (DataSnapshot filho: dataSnapshot.child(user.getUid()).getChildren()){
+                    if (filho.getKey().equals("nome"))
                     {
 
-                    }else  if (newsSnapshot.getKey().equals("local"))
+                    }else  if (filho.getKey().equals("local"))
                     {
 
-                    }else  if (newsSnapshot.getKey().equals("foto"))
+                    }else  if (filho.getKey().equals("foto"))
                     {
 
                     }
-                    else  if (newsSnapshot.getKey().equals("cat"))
+                    else  if (filho.getKey().equals("cat"))
                     {
 
                     }
@@ -115,32 +115,32 @@ public class ListaChat extends AppCompatActivity {
 
                         // The messages come from the user's "msg" child, not from the conversation
                         // being visited, and they go into the one list declared before the loop.
-                        for (DataSnapshot newsSnapshot2: dataSnapshot.child(user.getUid()).child("msg").getChildren()){
-                            msg.add(newsSnapshot2.getValue().toString());
+                        for (DataSnapshot mensagem: dataSnapshot.child(user.getUid()).child("msg").getChildren()){
+                            msg.add(mensagem.getValue().toString());
                         }
 
                         // If a field is absent, getValue() returns null and toString() throws. The
                         // catch gives the field a default: the uid is the conversation's key.
                         try {
-                            nome = newsSnapshot.child("nome").getValue().toString();
+                            nome = filho.child("nome").getValue().toString();
                         }catch (Exception e){nome = "Nome Restrito";}
 
                         try {
-                            uid = newsSnapshot.child("uid").getValue().toString();
-                        }catch (Exception e){uid = newsSnapshot.getKey();}
+                            uid = filho.child("uid").getValue().toString();
+                        }catch (Exception e){uid = filho.getKey();}
 
                         try {
-                            foto = newsSnapshot.child("foto").getValue().toString();
+                            foto = filho.child("foto").getValue().toString();
                         }catch (Exception e){foto = "";}
 
                         try {
-                            cat = newsSnapshot.child("cat").getValue().toString();
+                            cat = filho.child("cat").getValue().toString();
                         }catch (Exception e){cat = "";}
 
                    // An entry whose uid equals the user's own uid is not listed.
                    if(!user.getUid().equals(uid)) {
-                       DadosConversa postsList = new DadosConversa(nome, uid, foto, msg,cat);
-                       lista.add(postsList);
+                       DadosConversa conversa = new DadosConversa(nome, uid, foto, msg,cat);
+                       lista.add(conversa);
                    }
                 }}
 
