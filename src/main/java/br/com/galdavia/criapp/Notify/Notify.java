@@ -27,23 +27,23 @@ public class Notify {
     }
 
     /**
-     * @param Activity Contexto da Activity
+     * @param context Contexto da Activity
      * @param Titulo   Titulo da Notificacao
      * @param Descri   Descri que deseja colocar na Notificacao
      * @param activity Activity que deseja abrir quando clicar
      */
-    public Notify(Context Activity, String Titulo, String Descri, Class activity) {
-        this.c = Activity;
-        notificationManager = (NotificationManager) Activity.getSystemService(Context.NOTIFICATION_SERVICE);
+    public Notify(Context context, String Titulo, String Descri, Class activity) {
+        this.c = context;
+        notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // This value is the channel id, not an importance level. The same id is passed to the
             // builder on both branches.
-            String importance = "LOJIX";
+            String channelId = "LOJIX";
             CharSequence name = "My lojix";
             String description = "Channel LOJIX";
             int importanceLevel = NotificationManager.IMPORTANCE_HIGH;
-            NotificationChannel channel = new NotificationChannel(importance, name, importanceLevel);
+            NotificationChannel channel = new NotificationChannel(channelId, name, importanceLevel);
             channel.setDescription(description);
             channel.enableLights(true);
             channel.setLightColor(Color.RED);
@@ -56,12 +56,12 @@ public class Notify {
             // Creating a channel whose id already exists does not apply new light or vibration
             // settings, so later edits to these values need a new id.
             notificationManager.createNotificationChannel(channel);
-            notificationBuilder = new NotificationCompat.Builder(Activity, importance);
+            notificationBuilder = new NotificationCompat.Builder(context, channelId);
 
         } else {
             // Below Android O the builder ignores the channel id. The sound, lights and vibration
             // set below take effect only there.
-            notificationBuilder = new NotificationCompat.Builder(Activity, "LOJIX");
+            notificationBuilder = new NotificationCompat.Builder(context, "LOJIX");
         }
 
         Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
