@@ -163,13 +163,13 @@ public class ChatConversa extends AppCompatActivity {
 
                             Log.e("eutag", "Frase " + valores.getValue().toString());
 
-                            String d, h;
+                            String hora, texto;
                             String frase = valores.getValue().toString();
 
-                            d = ChatConversa.this.parm(frase, 2, false);
-                            h = ChatConversa.this.parm(frase, 3, true);
+                            hora = ChatConversa.this.parm(frase, 2, false);
+                            texto = ChatConversa.this.parm(frase, 3, true);
 
-                            String frase_segura = d + " " + h;
+                            String frase_segura = hora + " " + texto;
 
                             String agora = ChatConversa.datahora();
                             String di;
