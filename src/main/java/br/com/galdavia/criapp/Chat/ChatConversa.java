@@ -57,9 +57,9 @@ public class ChatConversa extends AppCompatActivity {
     public ListView listChat;
     public String nome,uid,foto,cat;
     private FirebaseUser user;
-    private Firebase get;
+    private Firebase msgRecebidas;
     private ValueEventListener ouvinte;
-    public boolean ck = false;
+    public boolean modoSelecao = false;
     public boolean selectall = false;
     public boolean delselect = false;
     public List<Delit> delitens = new ArrayList<>();
@@ -96,12 +96,12 @@ public class ChatConversa extends AppCompatActivity {
         }
 //=======================
 
-        final ImageView img = (ImageView) findViewById(R.id.ivperfil);
+        final ImageView img = findViewById(R.id.ivperfil);
 
         Comando.img_show(ChatConversa.this).displayImage(foto, img);
 
-        final TextView txNome = (TextView) findViewById(R.id.txNomeChat);
-        final TextView txCat = (TextView) findViewById(R.id.txNomeCat);
+        final TextView txNome = findViewById(R.id.txNomeChat);
+        final TextView txCat = findViewById(R.id.txNomeCat);
 
         txNome.setText(nome);
         txCat.setText(cat);
@@ -112,9 +112,9 @@ public class ChatConversa extends AppCompatActivity {
         setTitle("Chat");
         //=========================
 
-        edMsg = (EditText) findViewById(R.id.edMsg);
+        edMsg = findViewById(R.id.edMsg);
 
-        Button btenviamsg = (Button) findViewById(R.id.btenviamsg);
+        Button btenviamsg = findViewById(R.id.btenviamsg);
         btenviamsg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -142,7 +142,7 @@ public class ChatConversa extends AppCompatActivity {
 
 
         HAdapter2 hAdapter2 = new HAdapter2(this, lista);
-        listChat = (ListView) findViewById(R.id.lv_conversa);
+        listChat = findViewById(R.id.lv_conversa);
         listChat.setAdapter(hAdapter2);
 
         listChat.setSelection(hAdapter2.getCount()-1);
@@ -152,7 +152,7 @@ public class ChatConversa extends AppCompatActivity {
         Observa as mensagens recebidas deste contato no firebase,
         grava no log local e apaga do servidor quando a tela está em primeiro plano
          */
-        get = new Firebase("https://your-project-id.firebaseio.com/chat/"+user.getUid()+"/"+uid+"/msg/");
+        msgRecebidas = new Firebase("https://your-project-id.firebaseio.com/chat/"+user.getUid()+"/"+uid+"/msg/");
         ouvinte = new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
@@ -163,21 +163,19 @@ public class ChatConversa extends AppCompatActivity {
 
                             Log.e("eutag", "Frase " + valores.getValue().toString());
 
-                            String d, h;
+                            String hora, texto;
                             String frase = valores.getValue().toString();
 
-                            String nome = ChatConversa.this.parm(frase, 1, false);
-                            d = ChatConversa.this.parm(frase, 2, false);
-                            h = ChatConversa.this.parm(frase, 3, true);
+                            hora = ChatConversa.this.parm(frase, 2, false);
+                            texto = ChatConversa.this.parm(frase, 3, true);
 
-                            String frase_segura = d + " " + h;
+                            String frase_segura = hora + " " + texto;
 
                             String agora = ChatConversa.datahora();
-                            String di, da;
+                            String di;
 
 
                             di = ChatConversa.this.parm(agora, 1, false);
-                            da = ChatConversa.this.parm(agora, 2, false);
 
 
                             if (!di.equals(ChatConversa.this.getUltimaData(ChatConversa.this.uid))) {
@@ -218,13 +216,12 @@ public class ChatConversa extends AppCompatActivity {
             }
         };
 
-        CheckBox ckTodos = (CheckBox) findViewById(R.id.sel_todos);
+        CheckBox ckTodos = findViewById(R.id.sel_todos);
 
         ckTodos.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                int cont = Comando.get_int(ChatConversa.this, "cont-" + uid);
 
                 if (ckTodos.isChecked()) {
                     selectall = true;
@@ -244,7 +241,7 @@ public class ChatConversa extends AppCompatActivity {
         });
 
 
-        ImageButton apagarTudo = (ImageButton) findViewById(R.id.ibClassi);
+        ImageButton apagarTudo = findViewById(R.id.ibClassi);
 
         apagarTudo.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -295,8 +292,8 @@ public class ChatConversa extends AppCompatActivity {
 
         if (user != null) {
 
-            Firebase getid = new Firebase("https://your-project-id.firebaseio.com/chat");
-            getid.addValueEventListener(new ValueEventListener() {
+            Firebase chat = new Firebase("https://your-project-id.firebaseio.com/chat");
+            chat.addValueEventListener(new ValueEventListener() {
 
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
@@ -346,7 +343,7 @@ public class ChatConversa extends AppCompatActivity {
 
 
         HAdapter2 hAdapter2 = new HAdapter2(this, lista);
-        listChat = (ListView) findViewById(R.id.lv_conversa);
+        listChat = findViewById(R.id.lv_conversa);
         listChat.setAdapter(hAdapter2);
 
         listChat.setSelection(hAdapter2.getCount()-1);
@@ -375,17 +372,17 @@ public class ChatConversa extends AppCompatActivity {
                     }
 
 
-                    String data, data2;
+                    String data, hora;
                     String msg = "";
                     String msg_limpa = "";
 
                     String agora = ChatConversa.datahora();
 
                     data = ChatConversa.this.parm(agora, 1, false);
-                    data2 = ChatConversa.this.parm(agora, 2, false);
+                    hora = ChatConversa.this.parm(agora, 2, false);
 
                     msg = agora + " " + user.getDisplayName().replaceAll(" ", "") + " - " + edMsg.getText().toString();
-                    msg_limpa = data2 + " " + user.getDisplayName().replaceAll(" ", "") + " - " + edMsg.getText().toString();
+                    msg_limpa = hora + " " + user.getDisplayName().replaceAll(" ", "") + " - " + edMsg.getText().toString();
 
                     Firebase firebase = new Firebase("https://your-project-id.firebaseio.com/chat/");
 
@@ -592,20 +589,20 @@ try {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
 
-        final LinearLayout opt_d = (LinearLayout) findViewById(R.id.opt_del);
+        final LinearLayout opt_d = findViewById(R.id.opt_del);
 
 
         if (item.getItemId() == R.id.del) {
 
-            if (ck) {
+            if (modoSelecao) {
 
-                ck = false;
+                modoSelecao = false;
 
                 opt_d.setVisibility(View.GONE);
 
             } else {
 
-                ck = true;
+                modoSelecao = true;
 
                 opt_d.setVisibility(View.VISIBLE);
 
@@ -768,15 +765,15 @@ try {
 
             HViewHolder2 holder;
 
-            View meuid = convertView;
+            View linha = convertView;
 
             if (convertView == null) {
-                meuid = inflater.inflate(R.layout.item_chat_conversa, null);
+                linha = inflater.inflate(R.layout.item_chat_conversa, null);
 
                 holder = new HViewHolder2();
 
-                TextView txMsg = (TextView) meuid.findViewById(R.id.txMsg);
-                CheckBox check = (CheckBox) meuid.findViewById(R.id.ck);
+                TextView txMsg = linha.findViewById(R.id.txMsg);
+                CheckBox check = linha.findViewById(R.id.ck);
 
 
 
@@ -784,7 +781,7 @@ try {
                 holder.txMsg = txMsg;
 
 
-                meuid.setTag(holder);
+                linha.setTag(holder);
 
             } else {
                 holder = (HViewHolder2) convertView.getTag();
@@ -837,7 +834,7 @@ try {
             }
             holder.check.setOnCheckedChangeListener(marca);
 
-            if(ck)
+            if(modoSelecao)
             {
                 holder.check.setVisibility(View.VISIBLE);
             }
@@ -874,7 +871,7 @@ try {
 
 
 
-            return meuid;
+            return linha;
         }
 
 
@@ -892,14 +889,14 @@ try {
     protected void onPause() {
         super.onPause();
         ChatConversa.primeiro_plano = false;
-        get.removeEventListener(ouvinte);
+        msgRecebidas.removeEventListener(ouvinte);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         ChatConversa.primeiro_plano = true;
-        get.addValueEventListener(ouvinte);
+        msgRecebidas.addValueEventListener(ouvinte);
     }
 
     @Override

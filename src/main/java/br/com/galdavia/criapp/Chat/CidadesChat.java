@@ -88,14 +88,14 @@ public class CidadesChat extends AppCompatActivity implements AdapterView.OnItem
                     if(local.length()>3) {
                         // The stored "local" value is "<city> <UF>", so the last two characters
                         // are the state code; e.g. "Goiânia GO" gives "GO".
-                        String sc = local.substring(local.length() - 2, local.length());
-                        Log.e("eutag", "local uf: " + sc);
+                        String uf = local.substring(local.length() - 2, local.length());
+                        Log.e("eutag", "local uf: " + uf);
                         // Drops the space and the two-letter state, leaving "Goiânia"; the length
                         // check above guarantees at least one character remains before the space.
-                        String cc = local.substring(0, local.length() - 3);
-                        Log.e("eutag", "local cidade: " + cc);
-                        setCidade(sc, cc);
-                        Comando.set_str(CidadesChat.this,"user_local",cc+" "+sc);
+                        String cidade = local.substring(0, local.length() - 3);
+                        Log.e("eutag", "local cidade: " + cidade);
+                        setCidade(uf, cidade);
+                        Comando.set_str(CidadesChat.this,"user_local",cidade+" "+uf);
                     }//end length
 
                 }//endif user
@@ -108,7 +108,7 @@ public class CidadesChat extends AppCompatActivity implements AdapterView.OnItem
         });//end geo
 
 
-        final Button btAchar = (Button) findViewById(R.id.btAchar);
+        final Button btAchar = findViewById(R.id.btAchar);
         btAchar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -119,7 +119,7 @@ public class CidadesChat extends AppCompatActivity implements AdapterView.OnItem
                 // The list is cleared and rebound first so stale results disappear while the query
                 // is running.
                 HAdapter adapter = new HAdapter(CidadesChat.this, lista);
-                listChat = (ListView) findViewById(R.id.listchatcidade);
+                listChat = findViewById(R.id.listchatcidade);
                 listChat.setAdapter(adapter);
 
 
@@ -144,21 +144,18 @@ public class CidadesChat extends AppCompatActivity implements AdapterView.OnItem
                                     //nome
 
                                     try {
-                                        DataSnapshot dsnome = responsesnapshot.child("nome");
-                                        nome = dsnome.getValue().toString();
+                                        nome = responsesnapshot.child("nome").getValue().toString();
                                     } catch (Exception e) {
                                         nome = "Nome Restrito";
                                     }
 
 
 //uid
-                                    DataSnapshot dsuid = responsesnapshot;
-                                    uid = dsuid.getKey().toString();
+                                    uid = responsesnapshot.getKey();
 
 //foto
                                     try {
-                                        DataSnapshot dsfoto = responsesnapshot.child("foto");
-                                        foto = dsfoto.getValue().toString();
+                                        foto = responsesnapshot.child("foto").getValue().toString();
                                     } catch (Exception e) {
                                         foto = "";
                                     }
@@ -166,8 +163,7 @@ public class CidadesChat extends AppCompatActivity implements AdapterView.OnItem
 //cat
 
                                     try {
-                                        DataSnapshot dscat = responsesnapshot.child("cat");
-                                        cat = dscat.getValue().toString();
+                                        cat = responsesnapshot.child("cat").getValue().toString();
                                     } catch (Exception e) {
                                         cat = "";
                                     }
@@ -188,11 +184,11 @@ public class CidadesChat extends AppCompatActivity implements AdapterView.OnItem
 
 
 
-                        TextView txTitulo = (TextView) findViewById(R.id.txTitulo);
+                        TextView txTitulo = findViewById(R.id.txTitulo);
                         txTitulo.setText("Buscar Pessoas (" + lista.size() + ")");
 
                         HAdapter adapter = new HAdapter(CidadesChat.this, lista);
-                        listChat = (ListView) findViewById(R.id.listchatcidade);
+                        listChat = findViewById(R.id.listchatcidade);
                         listChat.setAdapter(adapter);
 
                     }//end ondatachange
@@ -254,12 +250,12 @@ public class CidadesChat extends AppCompatActivity implements AdapterView.OnItem
                 convertView.setTag(holder);
 
 
-                holder.ivFotoUser = (ImageView) convertView.findViewById(R.id.ivFotoUser2);
+                holder.ivFotoUser = convertView.findViewById(R.id.ivFotoUser2);
 
-                holder.txNome = (TextView) convertView.findViewById(R.id.txNome);
-                holder.txsub = (TextView) convertView.findViewById(R.id.txsub);
+                holder.txNome = convertView.findViewById(R.id.txNome);
+                holder.txsub = convertView.findViewById(R.id.txsub);
 
-                holder.rl = (RelativeLayout) convertView.findViewById(R.id.rl_chat_users);
+                holder.rl = convertView.findViewById(R.id.rl_chat_users);
 
 
             } else holder = (HViewHolder) convertView.getTag();
@@ -370,7 +366,7 @@ public class CidadesChat extends AppCompatActivity implements AdapterView.OnItem
         listUF.add("TO");
 
 
-        spUF = (Spinner) findViewById(R.id.spEstado);
+        spUF = findViewById(R.id.spEstado);
         // Registered before setAdapter, so the first automatic selection also fills the city list.
         spUF.setOnItemSelectedListener(this);
 
@@ -384,7 +380,7 @@ public class CidadesChat extends AppCompatActivity implements AdapterView.OnItem
 
     public void addspMunicipio() {
 
-        spMunicipio = (Spinner) findViewById(R.id.spMunicipio);
+        spMunicipio = findViewById(R.id.spMunicipio);
 
         ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, listMunicipio);
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -417,8 +413,8 @@ public class CidadesChat extends AppCompatActivity implements AdapterView.OnItem
         // The list is replaced by a new one from Estados_Cidades, so a new adapter is built each
         // time a state is chosen.
         listMunicipio.clear();
-        String mun = spUF.getSelectedItem().toString();
-        listMunicipio = Estados_Cidades.cidades(mun);
+        String uf = spUF.getSelectedItem().toString();
+        listMunicipio = Estados_Cidades.cidades(uf);
         addspMunicipio();
 
     }
@@ -457,23 +453,23 @@ public class CidadesChat extends AppCompatActivity implements AdapterView.OnItem
             location = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
             Log.e("eutag", "gps apurado");
         } else Log.e("eutag", "gps nao apurado");
-        Location l1 = null;
+        Location networkLocation = null;
         if (isNetworkEnabled) {
-            l1 = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+            networkLocation = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
             Log.e("eutag", "local net apurado");
         } else Log.e("eutag", "net local nao apurado");
 
-        if (location != null && l1 != null) {
+        if (location != null && networkLocation != null) {
             // A larger accuracy value means a wider error radius, so the network fix wins when its
             // radius is smaller.
-            if (location.getAccuracy() > l1.getAccuracy()) {
-                location = l1;
+            if (location.getAccuracy() > networkLocation.getAccuracy()) {
+                location = networkLocation;
                 Log.e("eutag", "local net melhor");
             } else Log.e("eutag", "gps melhor");
         } else {
             if (location == null) {
-                if (l1 != null) {
-                    location = l1;
+                if (networkLocation != null) {
+                    location = networkLocation;
                     Log.e("eutag", "local net fim ok");
                 }
             } else Log.e("eutag", "gps fim ok " );
@@ -553,10 +549,10 @@ public class CidadesChat extends AppCompatActivity implements AdapterView.OnItem
      * Maps a full state name to its two-letter code and returns "" for any name not listed,
      * including spelling variants.
      */
-    public String convertUF(String ee) {
+    public String convertUF(String estado) {
         String campo = "";
 
-        switch (ee) {
+        switch (estado) {
             case "Goiás":
                 campo = "GO";
                 break;
@@ -650,9 +646,8 @@ public class CidadesChat extends AppCompatActivity implements AdapterView.OnItem
      * callback runs, so the city is chosen after a delay.
      */
     public void setCidade(final String uf, final String cidade) {
-        final String aa = uf;
         // An unknown code gives -1 here.
-        int pos = listUF.indexOf(aa);
+        int pos = listUF.indexOf(uf);
         spUF.setSelection(pos);
         // give the city list time to load before selecting the city
         new Handler().postDelayed(new Runnable() {
