@@ -48,7 +48,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J17 chat (conversation, find by city, delete) and J18 background notifications. */
+/** Chat (conversation, find by city, delete) and background notifications. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
 
