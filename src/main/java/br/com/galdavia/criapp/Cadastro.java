@@ -122,16 +122,16 @@ public class Cadastro extends AppCompatActivity implements
         fechador = this;
         mAuth = FirebaseAuth.getInstance();
 
-        Button btcadastro = (Button) findViewById(R.id.btRegistrar);
-        final EditText edNome = (EditText) findViewById(R.id.edNome);
-        final EditText edEmail = (EditText) findViewById(R.id.edEmail);
-        final EditText edDDD = (EditText) findViewById(R.id.edDDD);
-        final EditText edFone = (EditText) findViewById(R.id.edFone);
-        final EditText edSenha = (EditText) findViewById(R.id.edSenha);
-        final EditText edRsenha = (EditText) findViewById(R.id.edRsenha);
+        Button btcadastro = findViewById(R.id.btRegistrar);
+        final EditText edNome = findViewById(R.id.edNome);
+        final EditText edEmail = findViewById(R.id.edEmail);
+        final EditText edDDD = findViewById(R.id.edDDD);
+        final EditText edFone = findViewById(R.id.edFone);
+        final EditText edSenha = findViewById(R.id.edSenha);
+        final EditText edRsenha = findViewById(R.id.edRsenha);
 
 
-        ImageView ivperfil = (ImageView) findViewById(R.id.ivperfil);
+        ImageView ivperfil = findViewById(R.id.ivperfil);
         ivperfil.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
@@ -232,7 +232,7 @@ public class Cadastro extends AppCompatActivity implements
 
 
 
-        ImageButton ibrotacao = (ImageButton) findViewById(R.id.ibRotate);
+        ImageButton ibrotacao = findViewById(R.id.ibRotate);
 
         ibrotacao.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -241,7 +241,7 @@ public class Cadastro extends AppCompatActivity implements
                 // Each tap rotates the displayed bitmap by a further 90 degrees. Taps before an
                 // image is loaded do nothing.
                 if (myBitmap != null){
-                    ImageView ivperfil = (ImageView) findViewById(R.id.ivperfil);
+                    ImageView ivperfil = findViewById(R.id.ivperfil);
 
                     myBitmap = rotateImage(myBitmap, 90);
 
@@ -256,7 +256,7 @@ public class Cadastro extends AppCompatActivity implements
         });
 
 
-        TextView txtermos = (TextView) findViewById(R.id.txTermos);
+        TextView txtermos = findViewById(R.id.txTermos);
 
 
         txtermos.setOnClickListener(new View.OnClickListener() {
@@ -303,12 +303,12 @@ public class Cadastro extends AppCompatActivity implements
             // steps chain.
             ad.showProgressDialog();
 
-            final EditText edNome = (EditText) findViewById(R.id.edNome);
-            final EditText edEmail = (EditText) findViewById(R.id.edEmail);
-            final EditText edDDD = (EditText) findViewById(R.id.edDDD);
-            final EditText edFone = (EditText) findViewById(R.id.edFone);
-            final EditText edSenha = (EditText) findViewById(R.id.edSenha);
-            final EditText edRsenha = (EditText) findViewById(R.id.edRsenha);
+            final EditText edNome = findViewById(R.id.edNome);
+            final EditText edEmail = findViewById(R.id.edEmail);
+            final EditText edDDD = findViewById(R.id.edDDD);
+            final EditText edFone = findViewById(R.id.edFone);
+            final EditText edSenha = findViewById(R.id.edSenha);
+            final EditText edRsenha = findViewById(R.id.edRsenha);
 
             mAuth.createUserWithEmailAndPassword(email, senha)
                     .addOnCompleteListener(this, new OnCompleteListener<AuthResult>() {
@@ -377,10 +377,10 @@ public class Cadastro extends AppCompatActivity implements
 
     public void salvar_dados_user(){
 
-        final EditText edNome = (EditText) findViewById(R.id.edNome);
-        final EditText edEmail = (EditText) findViewById(R.id.edEmail);
-        final EditText edDDD = (EditText) findViewById(R.id.edDDD);
-        final EditText edFone = (EditText) findViewById(R.id.edFone);
+        final EditText edNome = findViewById(R.id.edNome);
+        final EditText edEmail = findViewById(R.id.edEmail);
+        final EditText edDDD = findViewById(R.id.edDDD);
+        final EditText edFone = findViewById(R.id.edFone);
 
         String nome, email, ddd, cel, uid, datacriacao;
 
@@ -577,7 +577,7 @@ public class Cadastro extends AppCompatActivity implements
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
-        ImageView ivperfil = (ImageView) findViewById(R.id.ivperfil);
+        ImageView ivperfil = findViewById(R.id.ivperfil);
 
 
         // Request code 2 pairs with the startActivityForResult call in pre_sobfile_galeria.

@@ -112,21 +112,21 @@ public class Cadastro2 extends AppCompatActivity implements AdapterView.OnItemSe
         //********************** Início dos inits ***************************************************
         //##################### Seção 1 Tabs ##################################################
         //Tab tabs componentes
-        TabHost tabs = (TabHost) findViewById(R.id.tabHost);
+        TabHost tabs = findViewById(R.id.tabHost);
         tabs.setup();
         //################### Seção 2 Cadastro Pessoal ###########################################
 
         //Layout pessoal componentes
-        final EditText edNome = (EditText) findViewById(R.id.edNome);
-        final EditText edEmail = (EditText) findViewById(R.id.edEmail);
-        final EditText edDDD = (EditText) findViewById(R.id.edDDD);
-        final EditText edFone = (EditText) findViewById(R.id.edFone);
-        final EditText edCPF = (EditText) findViewById(R.id.edCPF);
-        final EditText edEnd = (EditText) findViewById(R.id.edEnd);
-        final EditText edEndNum = (EditText) findViewById(R.id.edEndNumero);
-        final EditText edComplemento = (EditText) findViewById(R.id.edComplemento);
-        final EditText edBairro = (EditText) findViewById(R.id.edBairro);
-        final ImageView ibFoto = (ImageView) findViewById(R.id.ibFoto);
+        final EditText edNome = findViewById(R.id.edNome);
+        final EditText edEmail = findViewById(R.id.edEmail);
+        final EditText edDDD = findViewById(R.id.edDDD);
+        final EditText edFone = findViewById(R.id.edFone);
+        final EditText edCPF = findViewById(R.id.edCPF);
+        final EditText edEnd = findViewById(R.id.edEnd);
+        final EditText edEndNum = findViewById(R.id.edEndNumero);
+        final EditText edComplemento = findViewById(R.id.edComplemento);
+        final EditText edBairro = findViewById(R.id.edBairro);
+        final ImageView ibFoto = findViewById(R.id.ibFoto);
 
         // Loader used below to show the account photo URL in ibFoto.
         final ImageLoader imageLoader = Comando.img_show(this);
@@ -137,10 +137,10 @@ public class Cadastro2 extends AppCompatActivity implements AdapterView.OnItemSe
                 pre_sobfile_galeria();
             }
         });
-        final TextView txuf = (TextView)findViewById(R.id.txuf);
-        final TextView txmunicipio = (TextView)findViewById(R.id.txmunicipio);
-        final Button atualizar = (Button)findViewById(R.id.btatualizar);
-        Button btFuncionamento=(Button)findViewById(R.id.btFuncionamento);
+        final TextView txuf = findViewById(R.id.txuf);
+        final TextView txmunicipio = findViewById(R.id.txmunicipio);
+        final Button atualizar = findViewById(R.id.btatualizar);
+        Button btFuncionamento=findViewById(R.id.btFuncionamento);
         btFuncionamento.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -263,7 +263,7 @@ public class Cadastro2 extends AppCompatActivity implements AdapterView.OnItemSe
         });
 
         //--------------------------Início layout Pessoal para a Publicação no App Social----------
-        final Switch sw_public = (Switch)findViewById(R.id.sw_public);
+        final Switch sw_public = findViewById(R.id.sw_public);
         sw_public.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean b) {
@@ -293,22 +293,22 @@ public class Cadastro2 extends AppCompatActivity implements AdapterView.OnItemSe
 
         //############### Seção 3: Layout Loja ###################################################
         //#############layout loja componentes######################################################
-        final EditText edSegSex = (EditText)findViewById(R.id.edSegSex);
-        final EditText edSabado = (EditText)findViewById(R.id.edSabado);
-        final EditText edDom = (EditText)findViewById(R.id.edDom);
-        final EditText edComRazao = (EditText)findViewById(R.id.edComRazao);
-        final EditText edEmailCom = (EditText)findViewById(R.id.edEmailCom);
-        final EditText edDDDCom1 = (EditText)findViewById(R.id.edDDDCom1);
-        final EditText edFoneCom1 = (EditText)findViewById(R.id.edFoneCom1);
-        final EditText edDDDCom2 = (EditText)findViewById(R.id.edDDDCom2);
-        final EditText edFoneCom2 = (EditText)findViewById(R.id.edFoneCom2);
-        final EditText edCnpj = (EditText)findViewById(R.id.edCnpj);
-        final EditText edEndCom = (EditText)findViewById(R.id.edEndCom);
-        final EditText edEndNumeroCom = (EditText)findViewById(R.id.edEndNumeroCom);
-        final EditText edCompCom = (EditText)findViewById(R.id.edCompCom);
-        final EditText edBairroCom = (EditText)findViewById(R.id.edBairroCom);
-        final EditText edSite = (EditText)findViewById(R.id.edSite);
-        final Button btAtualFunc = (Button)findViewById(R.id.btAtualFunc);
+        final EditText edSegSex = findViewById(R.id.edSegSex);
+        final EditText edSabado = findViewById(R.id.edSabado);
+        final EditText edDom = findViewById(R.id.edDom);
+        final EditText edComRazao = findViewById(R.id.edComRazao);
+        final EditText edEmailCom = findViewById(R.id.edEmailCom);
+        final EditText edDDDCom1 = findViewById(R.id.edDDDCom1);
+        final EditText edFoneCom1 = findViewById(R.id.edFoneCom1);
+        final EditText edDDDCom2 = findViewById(R.id.edDDDCom2);
+        final EditText edFoneCom2 = findViewById(R.id.edFoneCom2);
+        final EditText edCnpj = findViewById(R.id.edCnpj);
+        final EditText edEndCom = findViewById(R.id.edEndCom);
+        final EditText edEndNumeroCom = findViewById(R.id.edEndNumeroCom);
+        final EditText edCompCom = findViewById(R.id.edCompCom);
+        final EditText edBairroCom = findViewById(R.id.edBairroCom);
+        final EditText edSite = findViewById(R.id.edSite);
+        final Button btAtualFunc = findViewById(R.id.btAtualFunc);
 
 
         // Store node key comes from the locally stored "loja1_index_curto" value.
@@ -420,7 +420,7 @@ public class Cadastro2 extends AppCompatActivity implements AdapterView.OnItemSe
         });
 
 
-        Button btAtualizarCadastro = (Button)findViewById(R.id.btAtualizarCadastro);
+        Button btAtualizarCadastro = findViewById(R.id.btAtualizarCadastro);
         btAtualizarCadastro.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -459,9 +459,9 @@ public class Cadastro2 extends AppCompatActivity implements AdapterView.OnItemSe
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // Re-read on each callback so the current stored key is used.
                 String loja1_index_curto = Comando.get_str(Cadastro2.this,"loja1_index_curto");
-                TextView txmeuuid = (TextView)findViewById(R.id.txmeuuid);
-                TextView txPlano = (TextView)findViewById(R.id.txPlano);
-                TextView txCriacao = (TextView)findViewById(R.id.txCriacao);
+                TextView txmeuuid = findViewById(R.id.txmeuuid);
+                TextView txPlano = findViewById(R.id.txPlano);
+                TextView txCriacao = findViewById(R.id.txCriacao);
                 try {
                     txmeuuid.setText(user.getUid());
                     // Plan is shown upper-cased. A missing plan or creation date lands in the
@@ -480,7 +480,7 @@ public class Cadastro2 extends AppCompatActivity implements AdapterView.OnItemSe
         });
 
         //##########################Seção 4 Alterando plano #######################################
-        Button btAddPlano = (Button)findViewById(R.id.bt_plano);
+        Button btAddPlano = findViewById(R.id.bt_plano);
         btAddPlano.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -491,7 +491,7 @@ public class Cadastro2 extends AppCompatActivity implements AdapterView.OnItemSe
             }
         });
         ///##################### Seção 5 Cancelar plano. ####################################
-        Button bt_cancelar = (Button)findViewById(R.id.btCancelar);
+        Button bt_cancelar = findViewById(R.id.btCancelar);
         bt_cancelar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -614,7 +614,7 @@ public class Cadastro2 extends AppCompatActivity implements AdapterView.OnItemSe
         spec3.setIndicator("Loja");
         tabs.addTab(spec3);
         //######################### botão voltar ########################3333
-        ImageButton voltar = (ImageButton)findViewById(R.id.bt_voltar);
+        ImageButton voltar = findViewById(R.id.bt_voltar);
         voltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -624,7 +624,7 @@ public class Cadastro2 extends AppCompatActivity implements AdapterView.OnItemSe
                 finish();
             }
         });
-        Button fechar = (Button)findViewById(R.id.btnvcadastro);
+        Button fechar = findViewById(R.id.btnvcadastro);
         fechar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -669,7 +669,7 @@ public class Cadastro2 extends AppCompatActivity implements AdapterView.OnItemSe
         listUF.add("TO");
 
         //fim da adição
-        spUF = (Spinner) findViewById(R.id.spUF);
+        spUF = findViewById(R.id.spUF);
         // Spinner clique
         spUF.setOnItemSelectedListener(this);
 
@@ -688,7 +688,7 @@ public class Cadastro2 extends AppCompatActivity implements AdapterView.OnItemSe
      * each run attaches another persistent users/<uid> listener to reselect the stored city.
      */
     public void addspMunicipio(){
-        spMunicipio = (Spinner)findViewById(R.id.spCidade);
+        spMunicipio = findViewById(R.id.spCidade);
         // Creating adapter for spinner
         ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, listMunicipio);
 
@@ -752,7 +752,7 @@ public class Cadastro2 extends AppCompatActivity implements AdapterView.OnItemSe
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        ImageView ibFoto = (ImageView) findViewById(R.id.ibFoto);
+        ImageView ibFoto = findViewById(R.id.ibFoto);
         // Only a successful result of request 2 is handled. A cancelled pick leaves the previous
         // photo and bytes untouched.
         if(requestCode == 2 && resultCode == RESULT_OK){
@@ -782,7 +782,7 @@ public class Cadastro2 extends AppCompatActivity implements AdapterView.OnItemSe
     }
     //#########################metodos para o sw-public
     public void verific_public(){
-        final Switch sw_public = (Switch)findViewById(R.id.sw_public);
+        final Switch sw_public = findViewById(R.id.sw_public);
         loja1_index_curto = Comando.get_str(this,"loja1_index_curto");
         Log.e("eutag","verific chamado");
 

@@ -83,14 +83,14 @@ public class CadastroLoja extends AppCompatActivity implements AdapterView.OnIte
         Firebase.setAndroidContext(this);
         final FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
 
-        final EditText edNomeLoja = (EditText) findViewById(R.id.edNomeLoja);
-        final EditText edDescricao = (EditText) findViewById(R.id.edDescricao);
-        final EditText edRamo = (EditText) findViewById(R.id.edRamo);
-        final EditText edWzap = (EditText) findViewById(R.id.edWzap);
-        final EditText edBairro = (EditText) findViewById(R.id.edBairro);
-        final ImageView ivLoja = (ImageView) findViewById(R.id.ivLoja);
-        final Spinner spUF = (Spinner) findViewById(R.id.spUF);
-        final Spinner spPlano = (Spinner) findViewById(R.id.spPlano);
+        final EditText edNomeLoja = findViewById(R.id.edNomeLoja);
+        final EditText edDescricao = findViewById(R.id.edDescricao);
+        final EditText edRamo = findViewById(R.id.edRamo);
+        final EditText edWzap = findViewById(R.id.edWzap);
+        final EditText edBairro = findViewById(R.id.edBairro);
+        final ImageView ivLoja = findViewById(R.id.ivLoja);
+        final Spinner spUF = findViewById(R.id.spUF);
+        final Spinner spPlano = findViewById(R.id.spPlano);
 
         ArrayAdapter<String> adUF = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, listUF);
         adUF.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -252,7 +252,7 @@ public class CadastroLoja extends AppCompatActivity implements AdapterView.OnIte
 
     private void carrega_municipios(String uf) {
         listMunicipio = Estados_Cidades.cidades(uf);
-        Spinner spMunicipio = (Spinner) findViewById(R.id.spMunicipio);
+        Spinner spMunicipio = findViewById(R.id.spMunicipio);
         ArrayAdapter<String> adM = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, listMunicipio);
         adM.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spMunicipio.setAdapter(adM);
@@ -271,9 +271,9 @@ public class CadastroLoja extends AppCompatActivity implements AdapterView.OnIte
 
     private void salvar(final FirebaseUser user) {
         final String nome = ((EditText) findViewById(R.id.edNomeLoja)).getText().toString().trim();
-        Spinner spUF = (Spinner) findViewById(R.id.spUF);
-        Spinner spMunicipio = (Spinner) findViewById(R.id.spMunicipio);
-        Spinner spPlano = (Spinner) findViewById(R.id.spPlano);
+        Spinner spUF = findViewById(R.id.spUF);
+        Spinner spMunicipio = findViewById(R.id.spMunicipio);
+        Spinner spPlano = findViewById(R.id.spPlano);
         if (user == null) { return; }
         if (nome.equals("") || spMunicipio.getSelectedItem() == null || spPlano.getSelectedItem() == null) {
             Comando.msg_ok(this, "Verifique: o nome da loja, o estado, o município e o plano são necessários.");

@@ -106,15 +106,15 @@ public class Cadastro_sms extends AppCompatActivity {
        this.getSupportActionBar().hide();
        mAuth = FirebaseAuth.getInstance();
 
-        Button btRegistrar =(Button)findViewById(R.id.btRegistrar);
-        final EditText edNome =(EditText)findViewById(R.id.edNome);
-        final EditText edEmail =(EditText)findViewById(R.id.edEmail);
-        final EditText edDDD =(EditText)findViewById(R.id.edDDD);
-        final EditText edFone =(EditText)findViewById(R.id.edFone);
-        final EditText edCPF =(EditText)findViewById(R.id.edCPF);
-        ImageView ivperfil=(ImageView)findViewById(R.id.ivperfil);
-        final TextView txTexto=(TextView)findViewById(R.id.txTexto);
-        final ScrollView sv_verify_cel=(ScrollView)findViewById(R.id.sv_verify_cel);
+        Button btRegistrar =findViewById(R.id.btRegistrar);
+        final EditText edNome =findViewById(R.id.edNome);
+        final EditText edEmail =findViewById(R.id.edEmail);
+        final EditText edDDD =findViewById(R.id.edDDD);
+        final EditText edFone =findViewById(R.id.edFone);
+        final EditText edCPF =findViewById(R.id.edCPF);
+        ImageView ivperfil=findViewById(R.id.ivperfil);
+        final TextView txTexto=findViewById(R.id.txTexto);
+        final ScrollView sv_verify_cel=findViewById(R.id.sv_verify_cel);
         edCPF.addTextChangedListener(Mask.insert(Mask.CPF_MASK,edCPF));
 
         ivperfil.setOnClickListener( new View.OnClickListener() {
@@ -132,7 +132,7 @@ public class Cadastro_sms extends AppCompatActivity {
 
         FirebaseUser usuario = FirebaseAuth.getInstance().getCurrentUser();
 
-        TextView txSair=(TextView)findViewById(R.id.txSair);
+        TextView txSair=findViewById(R.id.txSair);
         txSair.setOnClickListener( new View.OnClickListener() {
             @Override public void onClick(final View view) {
                 AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activity);
@@ -353,11 +353,11 @@ public class Cadastro_sms extends AppCompatActivity {
         });
 
         //girar foto.
-        ImageButton ibRotate=(ImageButton)findViewById(R.id.ibRotate);
+        ImageButton ibRotate=findViewById(R.id.ibRotate);
         ibRotate.setOnClickListener( new View.OnClickListener() {
             @Override public void onClick(final View view) {
                 if (myBitmap!=null){
-                    ImageView ivperfil=(ImageView)findViewById(R.id.ivperfil);
+                    ImageView ivperfil=findViewById(R.id.ivperfil);
                     // Each click adds 90 degrees through rotateImage, so four clicks bring the
                     // image back to the original orientation.
                     myBitmap=rotateImage(myBitmap,90f);
@@ -375,7 +375,7 @@ public class Cadastro_sms extends AppCompatActivity {
             }
         });
 
-        TextView txt_termos=(TextView)findViewById(R.id.txTermos);
+        TextView txt_termos=findViewById(R.id.txTermos);
         txt_termos.setOnClickListener( new View.OnClickListener() {
             @Override public void onClick(final View view) {
                 String url = "https://termos.example/";
@@ -432,8 +432,8 @@ public class Cadastro_sms extends AppCompatActivity {
                 // by combining the code with a verification ID.
                 Log.d("eutag", "onCodeSent:" + verificationId);
 
-                ScrollView sv_verify_cel=(ScrollView)findViewById(R.id.sv_verify_cel);
-                LinearLayout ll_complete_verify=(LinearLayout)findViewById(R.id.ll_complete_verify);
+                ScrollView sv_verify_cel=findViewById(R.id.sv_verify_cel);
+                LinearLayout ll_complete_verify=findViewById(R.id.ll_complete_verify);
                 sv_verify_cel.setVisibility(View.GONE);
                 ll_complete_verify.setVisibility(View.VISIBLE);
 
@@ -443,12 +443,12 @@ public class Cadastro_sms extends AppCompatActivity {
             }
         };
 
-        final LinearLayout ll_complete_verify=(LinearLayout)findViewById(R.id.ll_complete_verify);
-        Button bt_avancar=(Button)findViewById(R.id.bt_avancar);
-        Button bt_avancar2=(Button)findViewById(R.id.bt_avancar2);
-        Button bt_reenviar=(Button)findViewById(R.id.bt_reenviar);
-        final EditText ed_numero=(EditText)findViewById(R.id.ed_numero);
-        final EditText ed_codigo=(EditText)findViewById(R.id.ed_codigo);
+        final LinearLayout ll_complete_verify=findViewById(R.id.ll_complete_verify);
+        Button bt_avancar=findViewById(R.id.bt_avancar);
+        Button bt_avancar2=findViewById(R.id.bt_avancar2);
+        Button bt_reenviar=findViewById(R.id.bt_reenviar);
+        final EditText ed_numero=findViewById(R.id.ed_numero);
+        final EditText ed_codigo=findViewById(R.id.ed_codigo);
 
         bt_avancar.setOnClickListener( new View.OnClickListener() {
             @Override public void onClick(final View view) {
@@ -478,8 +478,8 @@ public class Cadastro_sms extends AppCompatActivity {
         // verify_phone again.
         bt_reenviar.setOnClickListener( new View.OnClickListener() {
             @Override public void onClick(final View view) {
-                LinearLayout ll_complete_verify=(LinearLayout)findViewById(R.id.ll_complete_verify);
-                ScrollView sv_verify_cel=(ScrollView)findViewById(R.id.sv_verify_cel);
+                LinearLayout ll_complete_verify=findViewById(R.id.ll_complete_verify);
+                ScrollView sv_verify_cel=findViewById(R.id.sv_verify_cel);
                 sv_verify_cel.setVisibility(View.VISIBLE);
                 ll_complete_verify.setVisibility(View.GONE);
             }
@@ -498,9 +498,9 @@ public class Cadastro_sms extends AppCompatActivity {
 
 
         List<String> countryCodes = DDI_Paises.ddi();
-        final Spinner spDDI=(Spinner)findViewById(R.id.spddi);
+        final Spinner spDDI=findViewById(R.id.spddi);
 
-        ed_num=(EditText)findViewById(R.id.ed_numero);
+        ed_num=findViewById(R.id.ed_numero);
         ed_num.addTextChangedListener(Mask.insert("(##) #####-#####",ed_num));
 
         ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, countryCodes);
@@ -538,7 +538,7 @@ public class Cadastro_sms extends AppCompatActivity {
         else {
             //pegando o DDD para colocar automaticamente.
             String DDD= telefone.substring(1,3);
-            EditText edDDD=(EditText)findViewById(R.id.edDDD);
+            EditText edDDD=findViewById(R.id.edDDD);
             edDDD.setText(DDD);
 
             // The mask is stripped and the selected country code is prefixed. For example "+55"
@@ -557,8 +557,8 @@ public class Cadastro_sms extends AppCompatActivity {
     private void signInWithPhoneAuthCredential(PhoneAuthCredential credential) {
         mAuth.signInWithCredential(credential).addOnCompleteListener(this, new OnCompleteListener<AuthResult>() {
             @Override public void onComplete(@NonNull Task<AuthResult> task) {
-                final ScrollView sv_verify_cel=(ScrollView)findViewById(R.id.sv_verify_cel);
-                final LinearLayout ll_complete_verify=(LinearLayout)findViewById(R.id.ll_complete_verify);
+                final ScrollView sv_verify_cel=findViewById(R.id.sv_verify_cel);
+                final LinearLayout ll_complete_verify=findViewById(R.id.ll_complete_verify);
 
                 // On success both verification panels are hidden before the registration form is
                 // handled.
@@ -591,12 +591,12 @@ public class Cadastro_sms extends AppCompatActivity {
         //inicializando...
         Firebase.setAndroidContext(this);
         FirebaseUser currentUser = FirebaseAuth.getInstance().getCurrentUser();
-        EditText edNome = (EditText)findViewById(R.id.edNome);
-        EditText edCPF = (EditText)findViewById(R.id.edCPF);
-        EditText edDDD = (EditText)findViewById(R.id.edDDD);
-        EditText edFone = (EditText)findViewById(R.id.edFone);
-        EditText edEmail = (EditText)findViewById(R.id.edEmail);
-        ScrollView sv_verify_cel=(ScrollView)findViewById(R.id.sv_verify_cel);
+        EditText edNome = findViewById(R.id.edNome);
+        EditText edCPF = findViewById(R.id.edCPF);
+        EditText edDDD = findViewById(R.id.edDDD);
+        EditText edFone = findViewById(R.id.edFone);
+        EditText edEmail = findViewById(R.id.edEmail);
+        ScrollView sv_verify_cel=findViewById(R.id.sv_verify_cel);
 
         //pegando informações para preencher...
         if (currentUser == null) {
@@ -628,7 +628,7 @@ public class Cadastro_sms extends AppCompatActivity {
         //inicializando...
         Firebase.setAndroidContext(this);
         FirebaseUser currentUser = FirebaseAuth.getInstance().getCurrentUser();
-        EditText edNome = (EditText)findViewById(R.id.edNome);
+        EditText edNome = findViewById(R.id.edNome);
         final Cadastro_sms activity=this;
 
         String erros=verificar_erros();
@@ -696,10 +696,10 @@ public class Cadastro_sms extends AppCompatActivity {
     private void criar_user(String email,String senha){
         Comando.msg_carrega(Cadastro_sms.this,"Aguarde","Criando configurações de usuário.");
 
-        final EditText edNome = (EditText)findViewById(R.id.edNome);
-        EditText edEmail = (EditText)findViewById(R.id.edEmail);
-        EditText edDDD = (EditText)findViewById(R.id.edDDD);
-        EditText edFone = (EditText)findViewById(R.id.edFone);
+        final EditText edNome = findViewById(R.id.edNome);
+        EditText edEmail = findViewById(R.id.edEmail);
+        EditText edDDD = findViewById(R.id.edDDD);
+        EditText edFone = findViewById(R.id.edFone);
 
         mAuth.createUserWithEmailAndPassword(email, senha)
                 .addOnCompleteListener(this, new OnCompleteListener<AuthResult>() {
@@ -735,11 +735,11 @@ public class Cadastro_sms extends AppCompatActivity {
      */
     private String verificar_erros(){
         String erros="";
-        EditText edNome = (EditText)findViewById(R.id.edNome);
-        EditText edEmail = (EditText)findViewById(R.id.edEmail);
-        EditText edDDD = (EditText)findViewById(R.id.edDDD);
-        EditText edFone = (EditText)findViewById(R.id.edFone);
-        EditText edCPF = (EditText)findViewById(R.id.edCPF);
+        EditText edNome = findViewById(R.id.edNome);
+        EditText edEmail = findViewById(R.id.edEmail);
+        EditText edDDD = findViewById(R.id.edDDD);
+        EditText edFone = findViewById(R.id.edFone);
+        EditText edCPF = findViewById(R.id.edCPF);
         if (edNome.getText().toString().equals("")){ erros+="Campo nome vazio\n"; }
         if (edEmail.getText().toString().equals("")){ erros+="Campo email vazio\n"; }
         if (edDDD.getText().toString().equals("")){ erros+="Campo DDD vazio\n"; }
@@ -755,11 +755,11 @@ public class Cadastro_sms extends AppCompatActivity {
      */
     public void salvar_dados_user(String urlFoto){
 
-        EditText edNome = (EditText)findViewById(R.id.edNome);
-        EditText edEmail = (EditText)findViewById(R.id.edEmail);
-        EditText edDDD = (EditText)findViewById(R.id.edDDD);
-        EditText edFone = (EditText)findViewById(R.id.edFone);
-        EditText edCPF = (EditText)findViewById(R.id.edCPF);
+        EditText edNome = findViewById(R.id.edNome);
+        EditText edEmail = findViewById(R.id.edEmail);
+        EditText edDDD = findViewById(R.id.edDDD);
+        EditText edFone = findViewById(R.id.edFone);
+        EditText edCPF = findViewById(R.id.edCPF);
         edFone.setEnabled(false);
 
         Firebase.setAndroidContext(this);
@@ -859,7 +859,7 @@ public class Cadastro_sms extends AppCompatActivity {
     @Override public void onActivityResult(int requestCode, int resultCode, Intent datap) {
         super.onActivityResult(requestCode, resultCode, datap);
 
-        ImageView ivperfil=(ImageView)findViewById(R.id.ivperfil);
+        ImageView ivperfil=findViewById(R.id.ivperfil);
 
         // Both comparisons are booleans, so & behaves like && here. Any other request code or a
         // cancelled pick changes nothing.

@@ -56,9 +56,9 @@ public class Funcionamento extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_funcionamento);
 
-        Button botaoProx = (Button) findViewById(R.id.bt_prox);
-        Button botaoVoltar = (Button) findViewById(R.id.bt_voltar);
-        final TimePicker tp = (TimePicker) findViewById(R.id.tp);
+        Button botaoProx = findViewById(R.id.bt_prox);
+        Button botaoVoltar = findViewById(R.id.bt_voltar);
+        final TimePicker tp = findViewById(R.id.tp);
         tp.setIs24HourView(true);
 
         // Step 1 is drawn at start, which also fills the picker from the stored weekday opening
@@ -234,9 +234,9 @@ public class Funcionamento extends AppCompatActivity {
             }
         });
 
-        RadioButton rbSemana = (RadioButton) findViewById(R.id.rb_semana);
-        RadioButton rbSabado = (RadioButton) findViewById(R.id.rb_sabado);
-        RadioButton rbDomingo = (RadioButton) findViewById(R.id.rb_domingo);
+        RadioButton rbSemana = findViewById(R.id.rb_semana);
+        RadioButton rbSabado = findViewById(R.id.rb_sabado);
+        RadioButton rbDomingo = findViewById(R.id.rb_domingo);
 
         // Each radio button jumps to the opening-time step of its day group. Any time picked but
         // not confirmed with "Next" is not kept.
@@ -270,17 +270,17 @@ public class Funcionamento extends AppCompatActivity {
      * stored time into the picker. Values outside 1-6 change nothing.
      */
     public void atualiza(int etapa) {
-        Button botaoProx = (Button) findViewById(R.id.bt_prox);
-        Button botaoVoltar = (Button) findViewById(R.id.bt_voltar);
-        TextView textoExplicativo = (TextView) findViewById(R.id.txtexto);
-        final TimePicker tp = (TimePicker) findViewById(R.id.tp);
+        Button botaoProx = findViewById(R.id.bt_prox);
+        Button botaoVoltar = findViewById(R.id.bt_voltar);
+        TextView textoExplicativo = findViewById(R.id.txtexto);
+        final TimePicker tp = findViewById(R.id.tp);
 
         // Required before the Firebase references below are created.
         Firebase.setAndroidContext(this);
 
-        RadioButton rbSemana = (RadioButton) findViewById(R.id.rb_semana);
-        RadioButton rbSabado = (RadioButton) findViewById(R.id.rb_sabado);
-        RadioButton rbDomingo = (RadioButton) findViewById(R.id.rb_domingo);
+        RadioButton rbSemana = findViewById(R.id.rb_semana);
+        RadioButton rbSabado = findViewById(R.id.rb_sabado);
+        RadioButton rbDomingo = findViewById(R.id.rb_domingo);
 
         switch (etapa) {
             case 1:
